@@ -1,0 +1,60 @@
+package io.quarkus.deployment.steps;
+
+import io.quarkus.runtime.LaunchMode;
+import io.quarkus.runtime.RuntimeValue;
+import io.quarkus.runtime.StartupContext;
+import io.quarkus.runtime.StartupTask;
+import io.quarkus.runtime.console.ConsoleRuntimeConfig;
+import io.quarkus.runtime.generated.Config;
+import io.quarkus.runtime.logging.DiscoveredLogComponents;
+import io.quarkus.runtime.logging.LogBuildTimeConfig;
+import io.quarkus.runtime.logging.LogConfig;
+import io.quarkus.runtime.logging.LoggingSetupRecorder;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Startup task that sets up runtime logging and stores the result under "proxykey79".
+ */
+public class LoggingResourceProcessor$setupLoggingRuntimeInit1899082837 implements StartupTask {
+
+    @Override
+    public void deploy(StartupContext context) {
+        context.setCurrentBuildStepName("LoggingResourceProcessor.setupLoggingRuntimeInit");
+        deploy_0(context, $quarkus$createArray());
+    }
+
+    public void deploy_0(StartupContext context, Object[] array) {
+        ConsoleRuntimeConfig consoleConfig = Config.ConsoleRuntimeConfig;
+        RuntimeValue consoleConfigValue = new RuntimeValue(consoleConfig);
+        LoggingSetupRecorder recorder = new LoggingSetupRecorder(consoleConfigValue);
+        LogConfig logConfig = Config.LogConfig_2;
+        LogBuildTimeConfig logBuildTimeConfig = Config.LogBuildTimeConfig;
+        DiscoveredLogComponents components = new DiscoveredLogComponents();
+        // The filter map, the category map and the five lists are all empty, so no extra filters,
+        // categories or handlers are passed in.
+        components.setNameToFilterClass(Collections.emptyMap());
+        LinkedHashMap categoryMap = new LinkedHashMap();
+        ArrayList firstList = new ArrayList();
+        ArrayList secondList = new ArrayList();
+        ArrayList thirdList = new ArrayList();
+        ArrayList fourthList = new ArrayList();
+        ArrayList fifthList = new ArrayList();
+        // The value under "proxykey65" comes from an earlier task. It is cast to RuntimeValue at
+        // the call below, which throws ClassCastException for any other type. A null value passes
+        // the cast unchanged.
+        Object recordedValue = context.getValue("proxykey65");
+        // The launch mode is fixed as NORMAL whatever mode the process actually runs in.
+        LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
+        context.putValue("proxykey79", recorder.initializeLogging(logConfig, logBuildTimeConfig, components, (Map) categoryMap, false, null, null, (List) firstList, (List) secondList, (List) thirdList, (List) fourthList, (List) fifthList, (RuntimeValue) recordedValue, launchMode, true));
+    }
+
+    public Object[] $quarkus$createArray() {
+        Object[] o = new Object[0];
+        return o;
+    }
+}

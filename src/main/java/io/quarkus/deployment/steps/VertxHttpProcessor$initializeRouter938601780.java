@@ -1,0 +1,60 @@
+package io.quarkus.deployment.steps;
+
+import io.quarkus.runtime.RuntimeValue;
+import io.quarkus.runtime.StartupContext;
+import io.quarkus.runtime.StartupTask;
+import io.quarkus.runtime.generated.Config;
+import io.quarkus.vertx.http.runtime.BasicRoute;
+import io.quarkus.vertx.http.runtime.HandlerType;
+import io.quarkus.vertx.http.runtime.HttpBuildTimeConfig;
+import io.quarkus.vertx.http.runtime.HttpConfiguration;
+import io.quarkus.vertx.http.runtime.VertxHttpRecorder;
+import io.quarkus.vertx.http.runtime.management.ManagementInterfaceBuildTimeConfig;
+import io.quarkus.vertx.http.runtime.management.ManagementInterfaceConfiguration;
+import io.vertx.core.Handler;
+
+/**
+ * Registers routes on the main router stored as "proxykey70", so the router pre-initialization
+ * task must run before this one.
+ */
+public class VertxHttpProcessor$initializeRouter938601780 implements StartupTask {
+
+    @Override
+    public void deploy(StartupContext startupContext) {
+        startupContext.setCurrentBuildStepName("VertxHttpProcessor.initializeRouter");
+        deploy_0(startupContext, $quarkus$createArray());
+    }
+
+    public void deploy_0(StartupContext startupContext, Object[] args) {
+        HttpBuildTimeConfig httpBuildTimeConfig = Config.HttpBuildTimeConfig;
+        ManagementInterfaceBuildTimeConfig managementInterfaceBuildTimeConfig = Config.ManagementInterfaceBuildTimeConfig;
+        HttpConfiguration httpConfiguration = Config.HttpConfiguration_2;
+        ManagementInterfaceConfiguration managementInterfaceConfiguration = Config.ManagementInterfaceConfiguration;
+        RuntimeValue proxykey59 = new RuntimeValue(httpConfiguration);
+        RuntimeValue proxykey60 = new RuntimeValue(managementInterfaceConfiguration);
+        VertxHttpRecorder recorder = new VertxHttpRecorder(httpBuildTimeConfig, managementInterfaceBuildTimeConfig, proxykey59, proxykey60);
+        BasicRoute basicRoute12 = new BasicRoute();
+        // Served by the webjar handler stored as "proxykey51". No order is set here, so the
+        // BasicRoute default applies.
+        basicRoute12.setPath("/webjars/*");
+        // The router is read again for each route, but nothing is stored in between, so every read
+        // returns the same value.
+        RuntimeValue proxykeyroute = (RuntimeValue) startupContext.getValue("proxykey70");
+        recorder.addRoute(proxykeyroute, basicRoute12, (Handler) startupContext.getValue("proxykey51"), HandlerType.NORMAL);
+        BasicRoute basicRoute68 = new BasicRoute();
+        basicRoute68.setPath("/");
+        basicRoute68.setOrder(20500);
+        RuntimeValue proxykeyroute1 = (RuntimeValue) startupContext.getValue("proxykey70");
+        recorder.addRoute(proxykeyroute1, basicRoute68, (Handler) startupContext.getValue("proxykey134"), HandlerType.NORMAL);
+        BasicRoute basicRoute81 = new BasicRoute();
+        basicRoute81.setPath("/*");
+        basicRoute81.setOrder(20500);
+        RuntimeValue proxykeyroute2 = (RuntimeValue) startupContext.getValue("proxykey70");
+        recorder.addRoute(proxykeyroute2, basicRoute81, (Handler) startupContext.getValue("proxykey134"), HandlerType.NORMAL);
+    }
+
+    public Object[] $quarkus$createArray() {
+        Object[] __args = new Object[0];
+        return __args;
+    }
+}
