@@ -2,7 +2,7 @@ package io.quarkus.deployment.steps;
 
 import io.quarkus.agroal.runtime.AgroalRecorder;
 import io.quarkus.agroal.runtime.DataSourceSupport;
-import io.quarkus.agroal.runtime.DataSourceSupport$Entry;
+import io.quarkus.agroal.runtime.DataSourceSupport.Entry;
 import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
 
@@ -25,7 +25,7 @@ public class AgroalProcessor$generateDataSourceSupportBean1262883253 implements 
         final java.util.Optional optional = Optional.empty();
         // This is the only entry: the "<default>" datasource with kind "h2", an empty Optional and
         // driver class org.h2.Driver.
-        DataSourceSupport$Entry entry = new DataSourceSupport$Entry("<default>", "h2", optional, "org.h2.Driver", true);
+        DataSourceSupport.Entry entry = new DataSourceSupport.Entry("<default>", "h2", optional, "org.h2.Driver", true);
         ((java.util.Map)map).put("<default>", entry);
         // The map key must equal the entry's name, "<default>". The resulting supplier is stored
         // under proxykey46 for later tasks.

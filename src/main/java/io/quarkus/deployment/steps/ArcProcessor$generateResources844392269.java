@@ -19,6 +19,7 @@ public class ArcProcessor$generateResources844392269 implements StartupTask {
 
     public void deploy_0(StartupContext context, Object[] holder) {
         ArcRecorder arcRecorder = new ArcRecorder();
+        try {
         // initContainer reads the ShutdownContext and proxykey38 from the context, so both must be
         // present before this task runs. Its result is stored under proxykey122.
         context.putValue("proxykey122", arcRecorder.initContainer((io.quarkus.runtime.ShutdownContext)context.getValue("io.quarkus.runtime.ShutdownContext"), (io.quarkus.runtime.RuntimeValue)context.getValue("proxykey38"), false));
@@ -27,6 +28,9 @@ public class ArcProcessor$generateResources844392269 implements StartupTask {
         ((java.util.List)arrayList).add(context.getValue("proxykey84"));
         // This must follow initContainer, since it reads proxykey122 back.
         context.putValue("proxykey124", arcRecorder.initBeanContainer((io.quarkus.arc.ArcContainer)context.getValue("proxykey122"), (java.util.List)arrayList));
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
     }
 
     public Object[] $quarkus$createArray() {

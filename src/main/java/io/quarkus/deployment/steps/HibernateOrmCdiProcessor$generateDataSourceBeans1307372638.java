@@ -2,7 +2,7 @@ package io.quarkus.deployment.steps;
 
 import io.quarkus.hibernate.orm.runtime.HibernateOrmRecorder;
 import io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies;
-import io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies$ProxyClassDetailsHolder;
+import io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder;
 import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
 
@@ -27,7 +27,7 @@ public class HibernateOrmCdiProcessor$generateDataSourceBeans1307372638 implemen
         // classes. The generateJpaConfigBean task builds the same map, so a changed entity or
         // proxy name must be changed in both.
         final java.util.HashMap map = new java.util.HashMap();
-        PreGeneratedProxies$ProxyClassDetailsHolder proxyClassDetailsHolder = new PreGeneratedProxies$ProxyClassDetailsHolder();
+        PreGeneratedProxies.ProxyClassDetailsHolder proxyClassDetailsHolder = new PreGeneratedProxies.ProxyClassDetailsHolder();
         // Each holder gets its own set, and that set holds only HibernateProxy.
         TreeSet treeSet = new TreeSet();
         ((java.util.Set)treeSet).add("org.hibernate.proxy.HibernateProxy");
@@ -36,32 +36,32 @@ public class HibernateOrmCdiProcessor$generateDataSourceBeans1307372638 implemen
         // map key is the bare entity name.
         proxyClassDetailsHolder.setClassName("org.acme.employeescheduling.domain.Availability$HibernateProxy$6XTCiMBb");
         ((java.util.Map)map).put("org.acme.employeescheduling.domain.Availability", proxyClassDetailsHolder);
-        PreGeneratedProxies$ProxyClassDetailsHolder proxyClassDetailsHolder2 = new PreGeneratedProxies$ProxyClassDetailsHolder();
+        PreGeneratedProxies.ProxyClassDetailsHolder proxyClassDetailsHolder2 = new PreGeneratedProxies.ProxyClassDetailsHolder();
         TreeSet treeSet2 = new TreeSet();
         ((java.util.Set)treeSet2).add("org.hibernate.proxy.HibernateProxy");
         proxyClassDetailsHolder2.setProxyInterfaces((java.util.Set)treeSet2);
         proxyClassDetailsHolder2.setClassName("org.acme.employeescheduling.domain.ScheduleState$HibernateProxy$6q5IIpJX");
         ((java.util.Map)map).put("org.acme.employeescheduling.domain.ScheduleState", proxyClassDetailsHolder2);
-        PreGeneratedProxies$ProxyClassDetailsHolder proxyClassDetailsHolder3 = new PreGeneratedProxies$ProxyClassDetailsHolder();
+        PreGeneratedProxies.ProxyClassDetailsHolder proxyClassDetailsHolder3 = new PreGeneratedProxies.ProxyClassDetailsHolder();
         TreeSet treeSet3 = new TreeSet();
         ((java.util.Set)treeSet3).add("org.hibernate.proxy.HibernateProxy");
         proxyClassDetailsHolder3.setProxyInterfaces((java.util.Set)treeSet3);
         proxyClassDetailsHolder3.setClassName("org.acme.employeescheduling.domain.Employee$HibernateProxy$YGcLkTmY");
         ((java.util.Map)map).put("org.acme.employeescheduling.domain.Employee", proxyClassDetailsHolder3);
-        PreGeneratedProxies$ProxyClassDetailsHolder proxyClassDetailsHolder4 = new PreGeneratedProxies$ProxyClassDetailsHolder();
+        PreGeneratedProxies.ProxyClassDetailsHolder proxyClassDetailsHolder4 = new PreGeneratedProxies.ProxyClassDetailsHolder();
         TreeSet treeSet4 = new TreeSet();
         ((java.util.Set)treeSet4).add("org.hibernate.proxy.HibernateProxy");
         proxyClassDetailsHolder4.setProxyInterfaces((java.util.Set)treeSet4);
         proxyClassDetailsHolder4.setClassName("org.acme.employeescheduling.domain.Shift$HibernateProxy$7K3Zd5l9");
         ((java.util.Map)map).put("org.acme.employeescheduling.domain.Shift", proxyClassDetailsHolder4);
-        PreGeneratedProxies$ProxyClassDetailsHolder proxyClassDetailsHolder5 = new PreGeneratedProxies$ProxyClassDetailsHolder();
+        PreGeneratedProxies.ProxyClassDetailsHolder proxyClassDetailsHolder5 = new PreGeneratedProxies.ProxyClassDetailsHolder();
         TreeSet treeSet5 = new TreeSet();
         ((java.util.Set)treeSet5).add("org.hibernate.proxy.HibernateProxy");
         proxyClassDetailsHolder5.setProxyInterfaces((java.util.Set)treeSet5);
         // Panache base types get proxy entries too, not only the application's entities.
         proxyClassDetailsHolder5.setClassName("io.quarkus.hibernate.orm.panache.PanacheEntityBase$HibernateProxy$Zjsjsuht");
         ((java.util.Map)map).put("io.quarkus.hibernate.orm.panache.PanacheEntityBase", proxyClassDetailsHolder5);
-        PreGeneratedProxies$ProxyClassDetailsHolder proxyClassDetailsHolder6 = new PreGeneratedProxies$ProxyClassDetailsHolder();
+        PreGeneratedProxies.ProxyClassDetailsHolder proxyClassDetailsHolder6 = new PreGeneratedProxies.ProxyClassDetailsHolder();
         TreeSet treeSet6 = new TreeSet();
         ((java.util.Set)treeSet6).add("org.hibernate.proxy.HibernateProxy");
         proxyClassDetailsHolder6.setProxyInterfaces((java.util.Set)treeSet6);

@@ -45,7 +45,7 @@ public class VertxHttpProcessor$finalizeRouter2040953008 implements StartupTask 
         RuntimeValue proxykey59 = new RuntimeValue(httpConfiguration);
         RuntimeValue proxykey60 = new RuntimeValue(managementInterfaceConfiguration);
         VertxHttpRecorder recorder = new VertxHttpRecorder(httpBuildTimeConfig, managementInterfaceBuildTimeConfig, proxykey59, proxykey60);
-        RuntimeValue proxykey110 = recorder.createGracefulShutdownHandler();
+        GracefulShutdownFilter proxykey110 = recorder.createGracefulShutdownHandler();
         // Stored under "proxykey137" before the finalizeRouter call below reads it back under that
         // same key.
         startupContext.putValue("proxykey137", proxykey110);

@@ -40,7 +40,11 @@ public class VertxHttpProcessor$openSocket189362710 implements StartupTask {
         List closeTasks = new ArrayList();
         // The ShutdownContext is looked up by its class name rather than by a numbered key, and
         // the launch mode is fixed to NORMAL.
+        try {
         recorder.startServer((Supplier) startupContext.getValue("proxykey58"), (ShutdownContext) startupContext.getValue("io.quarkus.runtime.ShutdownContext"), LaunchMode.NORMAL, false, true, (Supplier) startupContext.getValue("proxykey49"), closeTasks, false, true);
+        } catch (java.io.IOException e) {
+            throw new RuntimeException(e);
+        }
     }
 
     public Object[] $quarkus$createArray() {

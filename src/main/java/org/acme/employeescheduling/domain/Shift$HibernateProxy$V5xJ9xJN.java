@@ -757,6 +757,22 @@ public class Shift$HibernateProxy$V5xJ9xJN extends Shift
     }
   }
 
+  // Hides Hibernate's dispatcher, which declares Throwable, so the methods above can call it from source.
+  static class InterceptorDispatcher
+  {
+    static Object intercept(Object proxy, Method method, Object[] arguments, Object stubValue, Interceptor interceptor)
+    {
+      try
+      {
+        return ProxyConfiguration.InterceptorDispatcher.intercept(proxy, method, arguments, stubValue, interceptor);
+      }
+      catch (Throwable e)
+      {
+        throw rethrow(e);
+      }
+    }
+  }
+
   // Rethrows any throwable unchecked, without wrapping it.
   @SuppressWarnings("unchecked")
   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T

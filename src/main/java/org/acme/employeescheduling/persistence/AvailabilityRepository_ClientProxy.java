@@ -87,7 +87,7 @@ public class AvailabilityRepository_ClientProxy extends AvailabilityRepository i
         return this.bean != null ? this.delegate().list(query, sort, params) : super.list(query, sort, params);
     }
 
-    public boolean isPersistent(Object entity) {
+    public boolean isPersistent(Availability entity) {
         return this.bean != null ? this.delegate().isPersistent(entity) : super.isPersistent(entity);
     }
 
@@ -103,7 +103,7 @@ public class AvailabilityRepository_ClientProxy extends AvailabilityRepository i
      * Returns Object rather than Availability, so the result must be cast by the caller. The same
      * applies to the raw Optional overloads.
      */
-    public Object findById(Object id, LockModeType lockModeType) {
+    public Availability findById(Long id, LockModeType lockModeType) {
         return this.bean != null ? this.delegate().findById(id, lockModeType) : super.findById(id, lockModeType);
     }
 
@@ -123,7 +123,7 @@ public class AvailabilityRepository_ClientProxy extends AvailabilityRepository i
         return this.bean != null ? this.delegate().list(query, params) : super.list(query, params);
     }
 
-    public Optional findByIdOptional(Object id) {
+    public Optional findByIdOptional(Long id) {
         return this.bean != null ? this.delegate().findByIdOptional(id) : super.findByIdOptional(id);
     }
 
@@ -146,7 +146,7 @@ public class AvailabilityRepository_ClientProxy extends AvailabilityRepository i
     /**
      * The void methods use if/else because the conditional operator cannot have void branches.
      */
-    public void delete(Object entity) {
+    public void delete(Availability entity) {
         if (this.bean != null) {
             this.delegate().delete(entity);
         } else {
@@ -159,7 +159,7 @@ public class AvailabilityRepository_ClientProxy extends AvailabilityRepository i
         return this.bean != null ? this.delegate().stream(query, sort, params) : super.stream(query, sort, params);
     }
 
-    public void persist(Object entity, Object[] entities) {
+    public void persist(Availability entity, Availability[] entities) {
         if (this.bean != null) {
             this.delegate().persist(entity, entities);
         } else {
@@ -189,7 +189,7 @@ public class AvailabilityRepository_ClientProxy extends AvailabilityRepository i
         return this.bean != null ? this.delegate().toString() : super.toString();
     }
 
-    public Object findById(Object id) {
+    public Availability findById(Long id) {
         return this.bean != null ? this.delegate().findById(id) : super.findById(id);
     }
 
@@ -206,7 +206,7 @@ public class AvailabilityRepository_ClientProxy extends AvailabilityRepository i
 
     }
 
-    public void persist(Object entity) {
+    public void persist(Availability entity) {
         if (this.bean != null) {
             this.delegate().persist(entity);
         } else {
@@ -243,7 +243,7 @@ public class AvailabilityRepository_ClientProxy extends AvailabilityRepository i
         return this.bean != null ? this.delegate().find(query, sort, params) : super.find(query, sort, params);
     }
 
-    public void persistAndFlush(Object entity) {
+    public void persistAndFlush(Availability entity) {
         if (this.bean != null) {
             this.delegate().persistAndFlush(entity);
         } else {
@@ -256,7 +256,7 @@ public class AvailabilityRepository_ClientProxy extends AvailabilityRepository i
         return this.bean != null ? this.delegate().find(query, sort, params) : super.find(query, sort, params);
     }
 
-    public Optional findByIdOptional(Object id, LockModeType lockModeType) {
+    public Optional findByIdOptional(Long id, LockModeType lockModeType) {
         return this.bean != null ? this.delegate().findByIdOptional(id, lockModeType) : super.findByIdOptional(id, lockModeType);
     }
 
@@ -297,7 +297,7 @@ public class AvailabilityRepository_ClientProxy extends AvailabilityRepository i
         return this.bean != null ? this.delegate().delete(query, params) : super.delete(query, params);
     }
 
-    public boolean deleteById(Object id) {
+    public boolean deleteById(Long id) {
         return this.bean != null ? this.delegate().deleteById(id) : super.deleteById(id);
     }
 

@@ -148,7 +148,7 @@ public class EmployeeRepository_ClientProxy extends EmployeeRepository
      * inherited generic methods, so this override catches calls with every id type.
      */
     @Override
-    public Object findById(Object id) {
+    public Employee findById(Long id) {
         if (bean != null) {
             return delegate().findById(id);
         }
@@ -156,7 +156,7 @@ public class EmployeeRepository_ClientProxy extends EmployeeRepository
     }
 
     @Override
-    public Object findById(Object id, LockModeType lockModeType) {
+    public Employee findById(Long id, LockModeType lockModeType) {
         if (bean != null) {
             return delegate().findById(id, lockModeType);
         }
@@ -164,7 +164,7 @@ public class EmployeeRepository_ClientProxy extends EmployeeRepository
     }
 
     @Override
-    public Optional findByIdOptional(Object id) {
+    public Optional findByIdOptional(Long id) {
         if (bean != null) {
             return delegate().findByIdOptional(id);
         }
@@ -172,7 +172,7 @@ public class EmployeeRepository_ClientProxy extends EmployeeRepository
     }
 
     @Override
-    public Optional findByIdOptional(Object id, LockModeType lockModeType) {
+    public Optional findByIdOptional(Long id, LockModeType lockModeType) {
         if (bean != null) {
             return delegate().findByIdOptional(id, lockModeType);
         }
@@ -180,7 +180,7 @@ public class EmployeeRepository_ClientProxy extends EmployeeRepository
     }
 
     @Override
-    public boolean deleteById(Object id) {
+    public boolean deleteById(Long id) {
         if (bean != null) {
             return delegate().deleteById(id);
         }
@@ -196,7 +196,7 @@ public class EmployeeRepository_ClientProxy extends EmployeeRepository
     }
 
     @Override
-    public boolean isPersistent(Object entity) {
+    public boolean isPersistent(Employee entity) {
         if (bean != null) {
             return delegate().isPersistent(entity);
         }
@@ -216,7 +216,7 @@ public class EmployeeRepository_ClientProxy extends EmployeeRepository
     }
 
     @Override
-    public void persist(Object entity) {
+    public void persist(Employee entity) {
         if (bean != null) {
             delegate().persist(entity);
         } else {
@@ -229,7 +229,7 @@ public class EmployeeRepository_ClientProxy extends EmployeeRepository
      * unchanged.
      */
     @Override
-    public void persist(Object firstEntity, Object... entities) {
+    public void persist(Employee firstEntity, Employee... entities) {
         if (bean != null) {
             delegate().persist(firstEntity, entities);
         } else {
@@ -260,7 +260,7 @@ public class EmployeeRepository_ClientProxy extends EmployeeRepository
     }
 
     @Override
-    public void delete(Object entity) {
+    public void delete(Employee entity) {
         if (bean != null) {
             delegate().delete(entity);
         } else {
@@ -281,7 +281,7 @@ public class EmployeeRepository_ClientProxy extends EmployeeRepository
     }
 
     @Override
-    public void persistAndFlush(Object entity) {
+    public void persistAndFlush(Employee entity) {
         if (bean != null) {
             delegate().persistAndFlush(entity);
         } else {

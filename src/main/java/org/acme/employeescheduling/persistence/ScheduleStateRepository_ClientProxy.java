@@ -127,7 +127,7 @@ public class ScheduleStateRepository_ClientProxy extends ScheduleStateRepository
     }
 
     @Override
-    public boolean isPersistent(Object entity) {
+    public boolean isPersistent(ScheduleState entity) {
         if (bean != null) {
             return arc$delegate().isPersistent(entity);
         } else {
@@ -162,7 +162,7 @@ public class ScheduleStateRepository_ClientProxy extends ScheduleStateRepository
      * handling of its own.
      */
     @Override
-    public Object findById(Object id, LockModeType lockModeType) {
+    public ScheduleState findById(Long id, LockModeType lockModeType) {
         if (bean != null) {
             return arc$delegate().findById(id, lockModeType);
         } else {
@@ -207,7 +207,7 @@ public class ScheduleStateRepository_ClientProxy extends ScheduleStateRepository
     }
 
     @Override
-    public Optional findByIdOptional(Object id) {
+    public Optional findByIdOptional(Long id) {
         if (bean != null) {
             return arc$delegate().findByIdOptional(id);
         } else {
@@ -252,7 +252,7 @@ public class ScheduleStateRepository_ClientProxy extends ScheduleStateRepository
     }
 
     @Override
-    public void delete(Object entity) {
+    public void delete(ScheduleState entity) {
         if (bean != null) {
             arc$delegate().delete(entity);
         } else {
@@ -274,7 +274,7 @@ public class ScheduleStateRepository_ClientProxy extends ScheduleStateRepository
      * filtering here.
      */
     @Override
-    public void persist(Object firstEntity, Object[] entities) {
+    public void persist(ScheduleState firstEntity, ScheduleState[] entities) {
         if (bean != null) {
             arc$delegate().persist(firstEntity, entities);
         } else {
@@ -314,7 +314,7 @@ public class ScheduleStateRepository_ClientProxy extends ScheduleStateRepository
     }
 
     @Override
-    public Object findById(Object id) {
+    public ScheduleState findById(Long id) {
         if (bean != null) {
             return arc$delegate().findById(id);
         } else {
@@ -341,7 +341,7 @@ public class ScheduleStateRepository_ClientProxy extends ScheduleStateRepository
     }
 
     @Override
-    public void persist(Object entity) {
+    public void persist(ScheduleState entity) {
         if (bean != null) {
             arc$delegate().persist(entity);
         } else {
@@ -413,7 +413,7 @@ public class ScheduleStateRepository_ClientProxy extends ScheduleStateRepository
     }
 
     @Override
-    public void persistAndFlush(Object entity) {
+    public void persistAndFlush(ScheduleState entity) {
         if (bean != null) {
             arc$delegate().persistAndFlush(entity);
         } else {
@@ -431,7 +431,7 @@ public class ScheduleStateRepository_ClientProxy extends ScheduleStateRepository
     }
 
     @Override
-    public Optional findByIdOptional(Object id, LockModeType lockModeType) {
+    public Optional findByIdOptional(Long id, LockModeType lockModeType) {
         if (bean != null) {
             return arc$delegate().findByIdOptional(id, lockModeType);
         } else {
@@ -512,7 +512,7 @@ public class ScheduleStateRepository_ClientProxy extends ScheduleStateRepository
     }
 
     @Override
-    public boolean deleteById(Object id) {
+    public boolean deleteById(Long id) {
         if (bean != null) {
             return arc$delegate().deleteById(id);
         } else {

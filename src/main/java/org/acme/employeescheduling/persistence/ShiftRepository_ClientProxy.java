@@ -104,7 +104,7 @@ public class ShiftRepository_ClientProxy extends ShiftRepository implements Clie
     }
 
     @Override
-    public boolean isPersistent(Object p1) {
+    public boolean isPersistent(Shift p1) {
         return bean != null ? arc$delegate().isPersistent(p1) : super.isPersistent(p1);
     }
 
@@ -119,7 +119,7 @@ public class ShiftRepository_ClientProxy extends ShiftRepository implements Clie
     }
 
     @Override
-    public Object findById(Object p1, LockModeType p2) {
+    public Shift findById(Long p1, LockModeType p2) {
         return bean != null ? arc$delegate().findById(p1, p2) : super.findById(p1, p2);
     }
 
@@ -144,7 +144,7 @@ public class ShiftRepository_ClientProxy extends ShiftRepository implements Clie
     }
 
     @Override
-    public Optional findByIdOptional(Object p1) {
+    public Optional findByIdOptional(Long p1) {
         return bean != null ? arc$delegate().findByIdOptional(p1) : super.findByIdOptional(p1);
     }
 
@@ -169,7 +169,7 @@ public class ShiftRepository_ClientProxy extends ShiftRepository implements Clie
     }
 
     @Override
-    public void delete(Object p1) {
+    public void delete(Shift p1) {
         // A void method cannot use the conditional expression, so it uses if/else with the same
         // routing.
         if (bean != null) {
@@ -185,7 +185,7 @@ public class ShiftRepository_ClientProxy extends ShiftRepository implements Clie
     }
 
     @Override
-    public void persist(Object p1, Object[] p2) {
+    public void persist(Shift p1, Shift[] p2) {
         if (bean != null) {
             arc$delegate().persist(p1, p2);
         } else {
@@ -215,7 +215,7 @@ public class ShiftRepository_ClientProxy extends ShiftRepository implements Clie
     }
 
     @Override
-    public Object findById(Object p1) {
+    public Shift findById(Long p1) {
         return bean != null ? arc$delegate().findById(p1) : super.findById(p1);
     }
 
@@ -234,7 +234,7 @@ public class ShiftRepository_ClientProxy extends ShiftRepository implements Clie
     }
 
     @Override
-    public void persist(Object p1) {
+    public void persist(Shift p1) {
         if (bean != null) {
             arc$delegate().persist(p1);
         } else {
@@ -278,7 +278,7 @@ public class ShiftRepository_ClientProxy extends ShiftRepository implements Clie
     }
 
     @Override
-    public void persistAndFlush(Object p1) {
+    public void persistAndFlush(Shift p1) {
         if (bean != null) {
             arc$delegate().persistAndFlush(p1);
         } else {
@@ -292,7 +292,7 @@ public class ShiftRepository_ClientProxy extends ShiftRepository implements Clie
     }
 
     @Override
-    public Optional findByIdOptional(Object p1, LockModeType p2) {
+    public Optional findByIdOptional(Long p1, LockModeType p2) {
         return bean != null ? arc$delegate().findByIdOptional(p1, p2) : super.findByIdOptional(p1, p2);
     }
 
@@ -341,7 +341,7 @@ public class ShiftRepository_ClientProxy extends ShiftRepository implements Clie
     }
 
     @Override
-    public boolean deleteById(Object p1) {
+    public boolean deleteById(Long p1) {
         return bean != null ? arc$delegate().deleteById(p1) : super.deleteById(p1);
     }
 

@@ -15,7 +15,7 @@ public class OptaPlannerGizmoBeanFactory$Implementation implements OptaPlannerGi
      * equality, so subclasses are not matched. Any other type yields null, which callers must
      * handle.
      */
-    public Object newInstance(Class<?> type) {
+    public Object newInstance(Class type) {
         if (ShiftPinningFilter.class.equals(type)) {
             return new ShiftPinningFilter();
         }

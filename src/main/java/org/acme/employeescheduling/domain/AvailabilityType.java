@@ -1,0 +1,7 @@
+package org.acme.employeescheduling.domain;
+
+public enum AvailabilityType {
+    DESIRED,
+    UNDESIRED,
+    UNAVAILABLE
+}
