@@ -53,7 +53,7 @@ public class HibernateOrmCdiProcessor$generateJpaConfigBean206468564 implements 
         TreeSet treeSet4 = new TreeSet();
         ((java.util.Set)treeSet4).add("org.hibernate.proxy.HibernateProxy");
         proxyClassDetailsHolder4.setProxyInterfaces((java.util.Set)treeSet4);
-        proxyClassDetailsHolder4.setClassName("org.acme.employeescheduling.domain.Shift$HibernateProxy$7K3Zd5l9");
+        proxyClassDetailsHolder4.setClassName("org.acme.employeescheduling.domain.Shift$HibernateProxy$V5xJ9xJN");
         ((java.util.Map)map).put("org.acme.employeescheduling.domain.Shift", proxyClassDetailsHolder4);
         PreGeneratedProxies.ProxyClassDetailsHolder proxyClassDetailsHolder5 = new PreGeneratedProxies.ProxyClassDetailsHolder();
         TreeSet treeSet5 = new TreeSet();

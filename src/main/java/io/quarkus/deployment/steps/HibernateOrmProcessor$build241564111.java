@@ -77,7 +77,7 @@ public class HibernateOrmProcessor$build241564111 implements StartupTask {
         TreeSet shiftInterfaces = new TreeSet();
         ((Collection) shiftInterfaces).add("org.hibernate.proxy.HibernateProxy");
         shiftHolder.setProxyInterfaces((Set) shiftInterfaces);
-        shiftHolder.setClassName("org.acme.employeescheduling.domain.Shift$HibernateProxy$7K3Zd5l9");
+        shiftHolder.setClassName("org.acme.employeescheduling.domain.Shift$HibernateProxy$V5xJ9xJN");
         ((Map) proxyMap).put("org.acme.employeescheduling.domain.Shift", shiftHolder);
         PreGeneratedProxies.ProxyClassDetailsHolder entityBaseHolder = new PreGeneratedProxies.ProxyClassDetailsHolder();
         TreeSet entityBaseInterfaces = new TreeSet();

@@ -44,10 +44,10 @@ public class LoggingResourceProcessor$setupLoggingRuntimeInit1899082837 implemen
         ArrayList thirdList = new ArrayList();
         ArrayList fourthList = new ArrayList();
         ArrayList fifthList = new ArrayList();
-        // The value under "proxykey65" comes from an earlier task. It is cast to RuntimeValue at
+        // The value under "proxykey52" comes from an earlier task. It is cast to RuntimeValue at
         // the call below, which throws ClassCastException for any other type. A null value passes
         // the cast unchanged.
-        Object recordedValue = context.getValue("proxykey65");
+        Object recordedValue = context.getValue("proxykey52");
         // The launch mode is fixed as NORMAL whatever mode the process actually runs in.
         LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
         context.putValue("proxykey79", recorder.initializeLogging(logConfig, logBuildTimeConfig, components, (Map) categoryMap, false, null, null, (List) firstList, (List) secondList, (List) thirdList, (List) fourthList, (List) fifthList, (RuntimeValue) recordedValue, launchMode, true));

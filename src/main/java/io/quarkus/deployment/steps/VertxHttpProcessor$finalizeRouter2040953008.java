@@ -53,7 +53,7 @@ public class VertxHttpProcessor$finalizeRouter2040953008 implements StartupTask 
         List resultMultiproxykey136 = new ArrayList(3);
         Filters.SimpleFilter simpleFilterproxykey33 = new Filters.SimpleFilter();
         simpleFilterproxykey33.setFailureHandler(false);
-        simpleFilterproxykey33.setHandler((Handler) startupContext.getValue("proxykey40"));
+        simpleFilterproxykey33.setHandler((Handler) startupContext.getValue("proxykey37"));
         simpleFilterproxykey33.setPriority(199);
         ((Collection) resultMultiproxykey136).add(simpleFilterproxykey33);
         Filters.SimpleFilter simpleFilterproxykey61 = new Filters.SimpleFilter();

@@ -14,7 +14,7 @@ public class VertxProcessor$currentContextFactory1330623448 implements StartupTa
 
     public void deploy_0(StartupContext context, Object[] array) {
         VertxRecorder recorder = new VertxRecorder();
-        context.putValue("proxykey42", recorder.currentContextFactory());
+        context.putValue("proxykey38", recorder.currentContextFactory());
     }
 
     public Object[] $quarkus$createArray() {

@@ -24,6 +24,7 @@ import io.quarkus.runtime.util.StringUtil;
 import io.quarkus.vertx.core.runtime.config.VertxConfiguration;
 import io.quarkus.vertx.http.runtime.HttpBuildTimeConfig;
 import io.quarkus.vertx.http.runtime.HttpConfiguration;
+import io.quarkus.vertx.http.runtime.VertxConfigBuilder;
 import io.quarkus.vertx.http.runtime.management.ManagementInterfaceBuildTimeConfig;
 import io.quarkus.vertx.http.runtime.management.ManagementInterfaceConfiguration;
 import io.smallrye.config.SmallRyeConfig;
@@ -46,9 +47,8 @@ import org.eclipse.microprofile.config.spi.Converter;
 import org.optaplanner.quarkus.config.OptaPlannerRuntimeConfig;
 
 /**
- * The configuration roots, under the names that the startup tasks read. readConfig builds the
- * configuration (system properties, environment, application.properties, then each item's default)
- * and fills every root from it.
+ * The configuration roots, under the names that the startup tasks read, filled from the
+ * configuration at static init (build-time roots) and at start (run-time roots).
  */
 public final class Config {
 
@@ -77,13 +77,10 @@ public final class Config {
     private Config() {
     }
 
-    public static void readConfig() {
-        // Lowest ordinal: an item's default is found only when no source sets it, and expressions in it are expanded.
+    // Static init: the build-time roots.
+    public static void ensureInitialized() {
         Map<String, String> defaults = new HashMap<>();
-        SmallRyeConfig config = ConfigUtils.configBuilder(true, true, LaunchMode.NORMAL)
-                .withSources(new MapBackedConfigSource("ConfigItem defaults", defaults, Integer.MIN_VALUE) {
-                }).build();
-        QuarkusConfigFactory.setConfig(config);
+        SmallRyeConfig config = build(defaults);
         HttpBuildTimeConfig = read(config, defaults, new HttpBuildTimeConfig(), "quarkus.http");
         ManagementInterfaceBuildTimeConfig = read(config, defaults, new ManagementInterfaceBuildTimeConfig(), "quarkus.management");
         LogBuildTimeConfig = read(config, defaults, new LogBuildTimeConfig(), "quarkus.log");
@@ -91,6 +88,12 @@ public final class Config {
         JacksonBuildTimeConfig = read(config, defaults, new JacksonBuildTimeConfig(), "quarkus.jackson");
         DataSourcesBuildTimeConfig = read(config, defaults, new DataSourcesBuildTimeConfig(), "quarkus.datasource");
         DataSourcesJdbcBuildTimeConfig = read(config, defaults, new DataSourcesJdbcBuildTimeConfig(), "quarkus.datasource");
+    }
+
+    // Runtime: the configuration built anew, and the run-time roots.
+    public static void readConfig() {
+        Map<String, String> defaults = new HashMap<>();
+        SmallRyeConfig config = build(defaults);
         HttpConfiguration_2 = read(config, defaults, new HttpConfiguration(), "quarkus.http");
         ManagementInterfaceConfiguration = read(config, defaults, new ManagementInterfaceConfiguration(), "quarkus.management");
         VertxConfiguration = read(config, defaults, new VertxConfiguration(), "quarkus.vertx");
@@ -106,26 +109,36 @@ public final class Config {
         OptaPlannerRuntimeConfig = read(config, defaults, new OptaPlannerRuntimeConfig(), "quarkus.optaplanner");
     }
 
-    // Fills the public fields of a root or group whose properties start with prefix.
+    // Sources: system properties, environment, application.properties; lowest, each item's default once it is read,
+    // so that a default is found only when no source sets the item, and expressions in it are expanded.
+    private static SmallRyeConfig build(Map<String, String> defaults) {
+        // VertxConfigBuilder adds the default HTTP host.
+        SmallRyeConfig config = new VertxConfigBuilder().configBuilder(ConfigUtils.configBuilder(true, true, LaunchMode.NORMAL))
+                .withSources(new MapBackedConfigSource("ConfigItem defaults", defaults, Integer.MIN_VALUE) {
+                }).build();
+        QuarkusConfigFactory.setConfig(config);
+        return config;
+    }
+
+    // Fills the fields of a root or group whose properties start with prefix.
     private static <T> T read(SmallRyeConfig config, Map<String, String> defaults, T group, String prefix) {
         try {
-            for (Field field : group.getClass().getFields()) {
-                if (Modifier.isStatic(field.getModifiers())) {
+            for (Field field : group.getClass().getDeclaredFields()) {
+                if (Modifier.isStatic(field.getModifiers()) || field.isSynthetic()) {
                     continue;
                 }
+                field.setAccessible(true);
                 ConfigItem item = field.getAnnotation(ConfigItem.class);
                 String name = item == null ? ConfigItem.HYPHENATED_ELEMENT_NAME : item.name();
                 boolean parent = name.equals(ConfigItem.PARENT);
-                if (!parent) {
-                    name = prefix + "." + (name.equals(ConfigItem.HYPHENATED_ELEMENT_NAME) ? StringUtil.hyphenate(field.getName())
-                            : name.equals(ConfigItem.ELEMENT_NAME) ? field.getName() : name);
-                }
+                name = parent ? prefix : prefix + "." + (name.equals(ConfigItem.HYPHENATED_ELEMENT_NAME)
+                        ? StringUtil.hyphenate(field.getName()) : name.equals(ConfigItem.ELEMENT_NAME) ? field.getName() : name);
                 Class<?> type = field.getType();
                 if (type == Map.class) {
                     // Named maps only: keys in the parent's namespace (named data sources, persistence units) are not read.
                     field.set(group, parent ? new HashMap<>() : readMap(config, defaults, field.getGenericType(), name));
                 } else if (type.isAnnotationPresent(ConfigGroup.class)) {
-                    field.set(group, read(config, defaults, newGroup(type), parent ? prefix : name));
+                    field.set(group, read(config, defaults, newGroup(type), name));
                 } else {
                     if (item != null && !item.defaultValue().equals(ConfigItem.NO_DEFAULT)) {
                         defaults.put(name, item.defaultValue());

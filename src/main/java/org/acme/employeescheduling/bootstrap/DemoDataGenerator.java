@@ -5,6 +5,7 @@ import java.time.LocalDate;
 import java.time.LocalTime;
 import java.time.temporal.TemporalAdjusters;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Random;
 import java.util.Set;
@@ -86,11 +87,11 @@ public class DemoDataGenerator {
         for (LocalDate date = scheduleState.getFirstDraftDate(); date.isBefore(scheduleState.getFirstUnplannedDate());
                 date = date.plusDays(1)) {
             // Each day, two employees are unavailable, one would rather not work and one would like to.
-            for (AvailabilityType type : new AvailabilityType[] { AvailabilityType.UNAVAILABLE,
-                    AvailabilityType.UNAVAILABLE, AvailabilityType.UNDESIRED, AvailabilityType.DESIRED }) {
-                Employee employee = employeeList.get(random.nextInt(employeeList.size()));
-                availabilityRepository.persist(new Availability(employee, date, type));
-            }
+            Collections.shuffle(employeeList, random);
+            availabilityRepository.persist(new Availability(employeeList.get(0), date, AvailabilityType.UNAVAILABLE));
+            availabilityRepository.persist(new Availability(employeeList.get(1), date, AvailabilityType.UNAVAILABLE));
+            availabilityRepository.persist(new Availability(employeeList.get(2), date, AvailabilityType.UNDESIRED));
+            availabilityRepository.persist(new Availability(employeeList.get(3), date, AvailabilityType.DESIRED));
         }
         generateShifts(scheduleState.getFirstDraftDate(), scheduleState.getFirstUnplannedDate());
     }
