@@ -17,6 +17,7 @@ import io.quarkus.jackson.runtime.JacksonBuildTimeConfig_53f5cad458c5a3db7e7554d
 import io.quarkus.jackson.runtime.JacksonSupport_7d1a8ed34eefa156e547f068424005a5a18f1ed2_Synthetic_Bean;
 import io.quarkus.jackson.runtime.ObjectMapperProducer_Bean;
 import io.quarkus.jackson.runtime.ObjectMapperProducer_ProducerMethod_objectMapper_d2925203309586fa5cde23a83b2025591c2d3832_Bean;
+import io.quarkus.jdbc.h2.runtime.H2AgroalConnectionConfigurer_Bean;
 import io.quarkus.narayana.jta.runtime.NarayanaJtaProducers_Bean;
 import io.quarkus.narayana.jta.runtime.NarayanaJtaProducers_ProducerMethod_transactionManager_3ace9ad074f29e4ab1707710fd8411baf10fde09_Bean;
 import io.quarkus.narayana.jta.runtime.NarayanaJtaProducers_ProducerMethod_transactionSynchronizationRegistry_6c1ae1f6c0015764ef2a5d1837652baa9054bdb5_Bean;
@@ -77,6 +78,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
         Supplier jacksonSupport = add(beans, new JacksonSupport_7d1a8ed34eefa156e547f068424005a5a18f1ed2_Synthetic_Bean());
         Supplier jpaConfig = add(beans, new JPAConfig_b44400079827d7cae558c390d8d94cadbd711498_Synthetic_Bean());
         add(beans, new AgroalDataSource_b2aa8b8b9e83e7488275798e8f28cf480c5b2eed_Synthetic_Bean());
+        add(beans, new H2AgroalConnectionConfigurer_Bean());
         // Transactions.
         Supplier narayanaJtaProducers = add(beans, new NarayanaJtaProducers_Bean());
         Supplier transactionManager = add(beans, new NarayanaJtaProducers_ProducerMethod_transactionManager_3ace9ad074f29e4ab1707710fd8411baf10fde09_Bean(narayanaJtaProducers));
