@@ -37,10 +37,10 @@ import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Optional;
 import java.util.OptionalInt;
-import java.util.OptionalLong;
 import java.util.TreeMap;
 
 import org.eclipse.microprofile.config.spi.Converter;
@@ -160,19 +160,15 @@ public final class Config {
             Optional<Integer> value = config.getOptionalValue(name, Integer.class);
             return value.isPresent() ? OptionalInt.of(value.get()) : OptionalInt.empty();
         }
-        if (raw == OptionalLong.class) {
-            Optional<Long> value = config.getOptionalValue(name, Long.class);
-            return value.isPresent() ? OptionalLong.of(value.get()) : OptionalLong.empty();
-        }
         if (raw == Optional.class) {
             Type element = ((ParameterizedType) type).getActualTypeArguments()[0];
-            if (raw(element) == java.util.List.class) {
+            if (raw(element) == List.class) {
                 return config.getOptionalValues(name, converter(config, ((ParameterizedType) element).getActualTypeArguments()[0], converter),
                         ArrayList::new);
             }
             return config.getOptionalValue(name, converter(config, element, converter));
         }
-        if (raw == java.util.List.class) {
+        if (raw == List.class) {
             return config.getOptionalValues(name, converter(config, ((ParameterizedType) type).getActualTypeArguments()[0], converter),
                     ArrayList::new).orElseGet(ArrayList::new);
         }
@@ -180,7 +176,8 @@ public final class Config {
         if (value.isPresent() || !raw.isPrimitive()) {
             return value.orElse(null);
         }
-        return raw == boolean.class ? Boolean.FALSE : config.convert("0", raw);
+        // A primitive that no source and no default sets.
+        return raw == boolean.class ? Boolean.FALSE : converter(config, raw, null).convert("0");
     }
 
     // Keys are the segments under name: a quoted segment, or up to the next dot; a map of values takes the rest of the name.
