@@ -100,8 +100,8 @@ public class AvailabilityRepository_ClientProxy extends AvailabilityRepository i
     }
 
     /**
-     * Returns Object rather than Availability, so the result must be cast by the caller. The same
-     * applies to the raw Optional overloads.
+     * Takes the Long id and returns Availability, the types the inherited generic method has here,
+     * so no cast is needed. The Optional overloads stay raw.
      */
     public Availability findById(Long id, LockModeType lockModeType) {
         return this.bean != null ? this.delegate().findById(id, lockModeType) : super.findById(id, lockModeType);

@@ -144,8 +144,8 @@ public class EmployeeRepository_ClientProxy extends EmployeeRepository
     }
 
     /**
-     * The Object parameters and results, and the raw Optional, follow the erased signatures of the
-     * inherited generic methods, so this override catches calls with every id type.
+     * The Employee and Long parameters and results, and the raw Optional, follow the inherited
+     * generic methods as this repository binds them, so these overrides catch the calls with a Long id.
      */
     @Override
     public Employee findById(Long id) {
