@@ -15,8 +15,8 @@ public class ResteasyStandaloneBuildStep$addDefaultAuthFailureHandler334719971 i
     public void deploy_0(io.quarkus.runtime.StartupContext startupContext, Object[] parameters) {
         // An empty RuntimeValue is enough here because the only call on the recorder is
         // defaultAuthFailureHandler.
-        io.quarkus.runtime.RuntimeValue proxykey55 = new io.quarkus.runtime.RuntimeValue();
-        ResteasyStandaloneRecorder resteasyStandaloneRecorder = new ResteasyStandaloneRecorder(proxykey55);
+        io.quarkus.runtime.RuntimeValue httpConfigurationValue = new io.quarkus.runtime.RuntimeValue();
+        ResteasyStandaloneRecorder resteasyStandaloneRecorder = new ResteasyStandaloneRecorder(httpConfigurationValue);
         // Later steps can look up the handler only under proxykey37, so the key must stay exactly
         // this string.
         startupContext.putValue("proxykey37", resteasyStandaloneRecorder.defaultAuthFailureHandler());

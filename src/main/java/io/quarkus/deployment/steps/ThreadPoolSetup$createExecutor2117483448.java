@@ -17,8 +17,8 @@ public ThreadPoolSetup$createExecutor2117483448() {
 
     public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] parameters) {
 
-        io.quarkus.runtime.ThreadPoolConfig invoke = io.quarkus.runtime.generated.Config.ThreadPoolConfig;
-        io.quarkus.runtime.ExecutorRecorder recorder = new io.quarkus.runtime.ExecutorRecorder(invoke);
+        io.quarkus.runtime.ThreadPoolConfig threadPoolConfig = io.quarkus.runtime.generated.Config.ThreadPoolConfig;
+        io.quarkus.runtime.ExecutorRecorder recorder = new io.quarkus.runtime.ExecutorRecorder(threadPoolConfig);
 
         // LaunchMode.valueOf throws IllegalArgumentException if the name matches no constant.
         context.putValue("proxykey53", recorder.setupRunTime(

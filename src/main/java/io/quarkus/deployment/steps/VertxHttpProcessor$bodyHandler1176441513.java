@@ -27,11 +27,11 @@ public class VertxHttpProcessor$bodyHandler1176441513 implements StartupTask {
         ManagementInterfaceBuildTimeConfig managementInterfaceBuildTimeConfig = Config.ManagementInterfaceBuildTimeConfig;
         HttpConfiguration httpConfiguration = Config.HttpConfiguration_2;
         ManagementInterfaceConfiguration managementInterfaceConfiguration = Config.ManagementInterfaceConfiguration;
-        RuntimeValue proxykey59 = new RuntimeValue(httpConfiguration);
-        RuntimeValue proxykey60 = new RuntimeValue(managementInterfaceConfiguration);
+        RuntimeValue httpConfigurationValue = new RuntimeValue(httpConfiguration);
+        RuntimeValue managementInterfaceConfigurationValue = new RuntimeValue(managementInterfaceConfiguration);
         // Both runtime configurations are wrapped in RuntimeValue before the recorder gets them,
         // while the build-time ones are passed as they are.
-        VertxHttpRecorder recorder = new VertxHttpRecorder(httpBuildTimeConfig, managementInterfaceBuildTimeConfig, proxykey59, proxykey60);
+        VertxHttpRecorder recorder = new VertxHttpRecorder(httpBuildTimeConfig, managementInterfaceBuildTimeConfig, httpConfigurationValue, managementInterfaceConfigurationValue);
         startupContext.putValue("proxykey71", recorder.createBodyHandler());
     }
 

@@ -42,44 +42,43 @@ public class VertxHttpProcessor$finalizeRouter2040953008 implements StartupTask 
         ManagementInterfaceBuildTimeConfig managementInterfaceBuildTimeConfig = Config.ManagementInterfaceBuildTimeConfig;
         HttpConfiguration httpConfiguration = Config.HttpConfiguration_2;
         ManagementInterfaceConfiguration managementInterfaceConfiguration = Config.ManagementInterfaceConfiguration;
-        RuntimeValue proxykey59 = new RuntimeValue(httpConfiguration);
-        RuntimeValue proxykey60 = new RuntimeValue(managementInterfaceConfiguration);
-        VertxHttpRecorder recorder = new VertxHttpRecorder(httpBuildTimeConfig, managementInterfaceBuildTimeConfig, proxykey59, proxykey60);
-        GracefulShutdownFilter proxykey110 = recorder.createGracefulShutdownHandler();
+        RuntimeValue httpConfigurationValue = new RuntimeValue(httpConfiguration);
+        RuntimeValue managementInterfaceConfigurationValue = new RuntimeValue(managementInterfaceConfiguration);
+        VertxHttpRecorder recorder = new VertxHttpRecorder(httpBuildTimeConfig, managementInterfaceBuildTimeConfig, httpConfigurationValue, managementInterfaceConfigurationValue);
+        GracefulShutdownFilter gracefulShutdownFilter = recorder.createGracefulShutdownHandler();
         // Stored under "proxykey137" before the finalizeRouter call below reads it back under that
         // same key.
-        startupContext.putValue("proxykey137", proxykey110);
+        startupContext.putValue("proxykey137", gracefulShutdownFilter);
         // Holds exactly the three filters added below, hence the initial capacity of 3.
-        List resultMultiproxykey136 = new ArrayList(3);
-        Filters.SimpleFilter simpleFilterproxykey33 = new Filters.SimpleFilter();
-        simpleFilterproxykey33.setFailureHandler(false);
-        simpleFilterproxykey33.setHandler((Handler) startupContext.getValue("proxykey37"));
-        simpleFilterproxykey33.setPriority(199);
-        ((Collection) resultMultiproxykey136).add(simpleFilterproxykey33);
-        Filters.SimpleFilter simpleFilterproxykey61 = new Filters.SimpleFilter();
-        simpleFilterproxykey61.setFailureHandler(false);
+        List filters = new ArrayList(3);
+        Filters.SimpleFilter authFailureFilter = new Filters.SimpleFilter();
+        authFailureFilter.setFailureHandler(false);
+        authFailureFilter.setHandler((Handler) startupContext.getValue("proxykey37"));
+        authFailureFilter.setPriority(199);
+        ((Collection) filters).add(authFailureFilter);
+        Filters.SimpleFilter corsFilter = new Filters.SimpleFilter();
+        corsFilter.setFailureHandler(false);
         // This handler comes from the CORS task, which must have run before this one.
-        simpleFilterproxykey61.setHandler((Handler) startupContext.getValue("proxykey62"));
-        simpleFilterproxykey61.setPriority(300);
-        ((Collection) resultMultiproxykey136).add(simpleFilterproxykey61);
-        Filters.SimpleFilter simpleFilterproxykey134 = new Filters.SimpleFilter();
-        // This is the only filter registered as a failure handler. Its priority of -2147483647
-        // equals Integer.MIN_VALUE + 1.
-        simpleFilterproxykey134.setFailureHandler(true);
-        simpleFilterproxykey134.setHandler((Handler) startupContext.getValue("proxykey135"));
-        simpleFilterproxykey134.setPriority(-2147483647);
-        ((Collection) resultMultiproxykey136).add(simpleFilterproxykey134);
-        // Left empty, so no config customizers are passed on, and no live-reload trigger is given
-        // either.
-        List configCustomizers2 = new ArrayList();
+        corsFilter.setHandler((Handler) startupContext.getValue("proxykey62"));
+        corsFilter.setPriority(300);
+        ((Collection) filters).add(corsFilter);
+        Filters.SimpleFilter failureFilter = new Filters.SimpleFilter();
+        // This is the only filter registered as a failure handler.
+        failureFilter.setFailureHandler(true);
+        failureFilter.setHandler((Handler) startupContext.getValue("proxykey135"));
+        failureFilter.setPriority(Integer.MIN_VALUE + 1);
+        ((Collection) filters).add(failureFilter);
+        // Left empty, so no management interface filters are passed on, and no main router is
+        // given either.
+        List managementInterfaceFilters = new ArrayList();
         LiveReloadConfig liveReloadConfig = Config.LiveReloadConfig_2;
-        LaunchMode local = LaunchMode.NORMAL;
-        Optional trigger = Optional.empty();
-        ShutdownConfig shutdown = Config.ShutdownConfig;
+        LaunchMode launchMode = LaunchMode.NORMAL;
+        Optional mainRouter = Optional.empty();
+        ShutdownConfig shutdownConfig = Config.ShutdownConfig;
         // Arguments are positional and must match the recorder signature exactly. "proxykey70" and
         // "proxykey72" are the router and its Mutiny wrapper stored by the router
         // pre-initialization task.
-        recorder.finalizeRouter((BeanContainer) startupContext.getValue("proxykey124"), (Consumer) startupContext.getValue("proxykey132"), (List) resultMultiproxykey136, (List) configCustomizers2, (Supplier) startupContext.getValue("proxykey58"), liveReloadConfig, trigger, (RuntimeValue) startupContext.getValue("proxykey70"), (RuntimeValue) startupContext.getValue("proxykey72"), null, null, "/", "/q/", local, false, null, (GracefulShutdownFilter) startupContext.getValue("proxykey137"), shutdown, (Executor) startupContext.getValue("proxykey53"));
+        recorder.finalizeRouter((BeanContainer) startupContext.getValue("proxykey124"), (Consumer) startupContext.getValue("proxykey132"), (List) filters, (List) managementInterfaceFilters, (Supplier) startupContext.getValue("proxykey58"), liveReloadConfig, mainRouter, (RuntimeValue) startupContext.getValue("proxykey70"), (RuntimeValue) startupContext.getValue("proxykey72"), null, null, "/", "/q/", launchMode, false, null, (GracefulShutdownFilter) startupContext.getValue("proxykey137"), shutdownConfig, (Executor) startupContext.getValue("proxykey53"));
     }
 
     public Object[] $quarkus$createArray() {

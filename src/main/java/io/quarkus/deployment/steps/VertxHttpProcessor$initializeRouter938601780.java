@@ -30,27 +30,24 @@ public class VertxHttpProcessor$initializeRouter938601780 implements StartupTask
         ManagementInterfaceBuildTimeConfig managementInterfaceBuildTimeConfig = Config.ManagementInterfaceBuildTimeConfig;
         HttpConfiguration httpConfiguration = Config.HttpConfiguration_2;
         ManagementInterfaceConfiguration managementInterfaceConfiguration = Config.ManagementInterfaceConfiguration;
-        RuntimeValue proxykey59 = new RuntimeValue(httpConfiguration);
-        RuntimeValue proxykey60 = new RuntimeValue(managementInterfaceConfiguration);
-        VertxHttpRecorder recorder = new VertxHttpRecorder(httpBuildTimeConfig, managementInterfaceBuildTimeConfig, proxykey59, proxykey60);
-        BasicRoute basicRoute12 = new BasicRoute();
+        RuntimeValue httpConfigurationValue = new RuntimeValue(httpConfiguration);
+        RuntimeValue managementInterfaceConfigurationValue = new RuntimeValue(managementInterfaceConfiguration);
+        VertxHttpRecorder recorder = new VertxHttpRecorder(httpBuildTimeConfig, managementInterfaceBuildTimeConfig, httpConfigurationValue, managementInterfaceConfigurationValue);
+        BasicRoute webjarsRoute = new BasicRoute();
         // Served by the webjar handler stored as "proxykey51". No order is set here, so the
         // BasicRoute default applies.
-        basicRoute12.setPath("/webjars/*");
+        webjarsRoute.setPath("/webjars/*");
         // The router is read again for each route, but nothing is stored in between, so every read
         // returns the same value.
-        RuntimeValue proxykeyroute = (RuntimeValue) startupContext.getValue("proxykey70");
-        recorder.addRoute(proxykeyroute, basicRoute12, (Handler) startupContext.getValue("proxykey51"), HandlerType.NORMAL);
-        BasicRoute basicRoute68 = new BasicRoute();
-        basicRoute68.setPath("/");
-        basicRoute68.setOrder(20500);
-        RuntimeValue proxykeyroute1 = (RuntimeValue) startupContext.getValue("proxykey70");
-        recorder.addRoute(proxykeyroute1, basicRoute68, (Handler) startupContext.getValue("proxykey134"), HandlerType.NORMAL);
-        BasicRoute basicRoute81 = new BasicRoute();
-        basicRoute81.setPath("/*");
-        basicRoute81.setOrder(20500);
-        RuntimeValue proxykeyroute2 = (RuntimeValue) startupContext.getValue("proxykey70");
-        recorder.addRoute(proxykeyroute2, basicRoute81, (Handler) startupContext.getValue("proxykey134"), HandlerType.NORMAL);
+        recorder.addRoute((RuntimeValue) startupContext.getValue("proxykey70"), webjarsRoute, (Handler) startupContext.getValue("proxykey51"), HandlerType.NORMAL);
+        BasicRoute rootRoute = new BasicRoute();
+        rootRoute.setPath("/");
+        rootRoute.setOrder(20500);
+        recorder.addRoute((RuntimeValue) startupContext.getValue("proxykey70"), rootRoute, (Handler) startupContext.getValue("proxykey134"), HandlerType.NORMAL);
+        BasicRoute wildcardRoute = new BasicRoute();
+        wildcardRoute.setPath("/*");
+        wildcardRoute.setOrder(20500);
+        recorder.addRoute((RuntimeValue) startupContext.getValue("proxykey70"), wildcardRoute, (Handler) startupContext.getValue("proxykey134"), HandlerType.NORMAL);
     }
 
     public Object[] $quarkus$createArray() {

@@ -33,15 +33,15 @@ public class VertxHttpProcessor$openSocket189362710 implements StartupTask {
         ManagementInterfaceBuildTimeConfig managementInterfaceBuildTimeConfig = Config.ManagementInterfaceBuildTimeConfig;
         HttpConfiguration httpConfiguration = Config.HttpConfiguration_2;
         ManagementInterfaceConfiguration managementInterfaceConfiguration = Config.ManagementInterfaceConfiguration;
-        RuntimeValue proxykey59 = new RuntimeValue(httpConfiguration);
-        RuntimeValue proxykey60 = new RuntimeValue(managementInterfaceConfiguration);
-        VertxHttpRecorder recorder = new VertxHttpRecorder(httpBuildTimeConfig, managementInterfaceBuildTimeConfig, proxykey59, proxykey60);
+        RuntimeValue httpConfigurationValue = new RuntimeValue(httpConfiguration);
+        RuntimeValue managementInterfaceConfigurationValue = new RuntimeValue(managementInterfaceConfiguration);
+        VertxHttpRecorder recorder = new VertxHttpRecorder(httpBuildTimeConfig, managementInterfaceBuildTimeConfig, httpConfigurationValue, managementInterfaceConfigurationValue);
         // Passed in empty and not read again in this method.
-        List closeTasks = new ArrayList();
+        List websocketSubProtocols = new ArrayList();
         // The ShutdownContext is looked up by its class name rather than by a numbered key, and
         // the launch mode is fixed to NORMAL.
         try {
-        recorder.startServer((Supplier) startupContext.getValue("proxykey58"), (ShutdownContext) startupContext.getValue("io.quarkus.runtime.ShutdownContext"), LaunchMode.NORMAL, false, true, (Supplier) startupContext.getValue("proxykey49"), closeTasks, false, true);
+        recorder.startServer((Supplier) startupContext.getValue("proxykey58"), (ShutdownContext) startupContext.getValue("io.quarkus.runtime.ShutdownContext"), LaunchMode.NORMAL, false, true, (Supplier) startupContext.getValue("proxykey49"), websocketSubProtocols, false, true);
         } catch (java.io.IOException e) {
             throw new RuntimeException(e);
         }

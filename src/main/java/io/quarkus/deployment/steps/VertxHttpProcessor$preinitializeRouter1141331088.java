@@ -29,17 +29,16 @@ public class VertxHttpProcessor$preinitializeRouter1141331088 implements Startup
         ManagementInterfaceBuildTimeConfig managementInterfaceBuildTimeConfig = Config.ManagementInterfaceBuildTimeConfig;
         HttpConfiguration httpConfiguration = Config.HttpConfiguration_2;
         ManagementInterfaceConfiguration managementInterfaceConfiguration = Config.ManagementInterfaceConfiguration;
-        RuntimeValue proxykey59 = new RuntimeValue(httpConfiguration);
-        RuntimeValue proxykey60 = new RuntimeValue(managementInterfaceConfiguration);
-        VertxHttpRecorder recorder = new VertxHttpRecorder(httpBuildTimeConfig, managementInterfaceBuildTimeConfig, proxykey59, proxykey60);
-        RuntimeValue proxykey50 = recorder.initializeRouter((Supplier) startupContext.getValue("proxykey58"));
+        RuntimeValue httpConfigurationValue = new RuntimeValue(httpConfiguration);
+        RuntimeValue managementInterfaceConfigurationValue = new RuntimeValue(managementInterfaceConfiguration);
+        VertxHttpRecorder recorder = new VertxHttpRecorder(httpBuildTimeConfig, managementInterfaceBuildTimeConfig, httpConfigurationValue, managementInterfaceConfigurationValue);
+        RuntimeValue router = recorder.initializeRouter((Supplier) startupContext.getValue("proxykey58"));
         // Must be stored before the next line, which reads the router back from the context under
         // the same key.
-        startupContext.putValue("proxykey70", proxykey50);
-        // The local name proxykey71 is unrelated to the context key "proxykey71" used by the body
-        // handler task. This value goes under "proxykey72".
-        RuntimeValue proxykey71 = recorder.createMutinyRouter((RuntimeValue) startupContext.getValue("proxykey70"));
-        startupContext.putValue("proxykey72", proxykey71);
+        startupContext.putValue("proxykey70", router);
+        // The Mutiny wrapper of the router goes under "proxykey72".
+        RuntimeValue mutinyRouter = recorder.createMutinyRouter((RuntimeValue) startupContext.getValue("proxykey70"));
+        startupContext.putValue("proxykey72", mutinyRouter);
     }
 
     public Object[] $quarkus$createArray() {

@@ -20,11 +20,11 @@ public class VertxProcessor$build609260703 implements StartupTask {
 
     public void deploy_0(StartupContext startupContext, Object[] args) {
         VertxRecorder recorder = new VertxRecorder();
-        Map configCustomizers = new HashMap();
-        Map configCustomizers1 = new HashMap();
-        // Both customizer maps are empty. Vert.x is configured first and forceStart then uses the
+        Map messageConsumerConfigurations = new HashMap();
+        Map codecByClass = new HashMap();
+        // Both maps are empty. Vert.x is configured first and forceStart then uses the
         // same supplier, so this order must hold.
-        recorder.configureVertx((Supplier) startupContext.getValue("proxykey58"), configCustomizers, LaunchMode.NORMAL, (ShutdownContext) startupContext.getValue("io.quarkus.runtime.ShutdownContext"), configCustomizers1);
+        recorder.configureVertx((Supplier) startupContext.getValue("proxykey58"), messageConsumerConfigurations, LaunchMode.NORMAL, (ShutdownContext) startupContext.getValue("io.quarkus.runtime.ShutdownContext"), codecByClass);
         // The result is published as "proxykey101" for later tasks.
         startupContext.putValue("proxykey101", recorder.forceStart((Supplier) startupContext.getValue("proxykey58")));
     }

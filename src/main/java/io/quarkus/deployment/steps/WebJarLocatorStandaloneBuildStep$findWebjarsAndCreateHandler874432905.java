@@ -17,13 +17,13 @@ public class WebJarLocatorStandaloneBuildStep$findWebjarsAndCreateHandler8744329
 
     public void deploy_0(StartupContext startupContext, Object[] args) {
         WebJarLocatorRecorder recorder = new WebJarLocatorRecorder();
-        Map result = new HashMap();
-        result.put("bootstrap", "4.5.3");
-        result.put("js-joda", "1.11.0");
-        result.put("popper.js", "1.16.0");
-        result.put("font-awesome", "5.15.1");
-        result.put("jquery", "3.5.1");
-        startupContext.putValue("proxykey51", recorder.getHandler("/webjars/", result));
+        Map webjarNameToVersion = new HashMap();
+        webjarNameToVersion.put("bootstrap", "4.5.3");
+        webjarNameToVersion.put("js-joda", "1.11.0");
+        webjarNameToVersion.put("popper.js", "1.16.0");
+        webjarNameToVersion.put("font-awesome", "5.15.1");
+        webjarNameToVersion.put("jquery", "3.5.1");
+        startupContext.putValue("proxykey51", recorder.getHandler("/webjars/", webjarNameToVersion));
     }
 
     public Object[] $quarkus$createArray() {
