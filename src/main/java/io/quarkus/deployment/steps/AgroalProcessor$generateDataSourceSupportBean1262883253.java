@@ -26,10 +26,10 @@ public class AgroalProcessor$generateDataSourceSupportBean1262883253 implements 
         // This is the only entry: the "<default>" datasource with kind "h2", an empty Optional and
         // driver class org.h2.Driver.
         DataSourceSupport.Entry entry = new DataSourceSupport.Entry("<default>", "h2", optional, "org.h2.Driver", true);
-        ((java.util.Map)map).put("<default>", entry);
+        map.put("<default>", entry);
         // The map key must equal the entry's name, "<default>". The resulting supplier is stored
         // under proxykey46 for later tasks.
-        context.putValue("proxykey46", agroalRecorder.dataSourceSupportSupplier(new DataSourceSupport(false, false, (java.util.Map)map)));
+        context.putValue("proxykey46", agroalRecorder.dataSourceSupportSupplier(new DataSourceSupport(false, false, map)));
     }
 
     public Object[] $quarkus$createArray() {

@@ -25,9 +25,9 @@ public class ArcProcessor$generateResources844392269 implements StartupTask {
         context.putValue("proxykey122", arcRecorder.initContainer((io.quarkus.runtime.ShutdownContext)context.getValue("io.quarkus.runtime.ShutdownContext"), (io.quarkus.runtime.RuntimeValue)context.getValue("proxykey38"), false));
         // The capacity is 1 because exactly one value, the one under proxykey84, is handed on.
         final java.util.ArrayList arrayList = new ArrayList(1);
-        ((java.util.List)arrayList).add(context.getValue("proxykey84"));
+        arrayList.add(context.getValue("proxykey84"));
         // This must follow initContainer, since it reads proxykey122 back.
-        context.putValue("proxykey124", arcRecorder.initBeanContainer((io.quarkus.arc.ArcContainer)context.getValue("proxykey122"), (java.util.List)arrayList));
+        context.putValue("proxykey124", arcRecorder.initBeanContainer((io.quarkus.arc.ArcContainer)context.getValue("proxykey122"), arrayList));
         } catch (Exception e) {
             throw new RuntimeException(e);
         }

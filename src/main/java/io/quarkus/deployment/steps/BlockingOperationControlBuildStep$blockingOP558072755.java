@@ -20,7 +20,7 @@ public class BlockingOperationControlBuildStep$blockingOP558072755 implements io
         java.util.ArrayList list = new java.util.ArrayList(1);
         java.lang.Object value = context.getValue("proxykey44");
         list.add(value);
-        blockingoperationrecorder.control((java.util.List) list);
+        blockingoperationrecorder.control(list);
     }
 
     public Object[] $quarkus$createArray() {

@@ -31,45 +31,45 @@ public class HibernateOrmCdiProcessor$generateJpaConfigBean206468564 implements 
         // Each holder gets a fresh set containing only HibernateProxy. No set is shared between
         // entries.
         TreeSet treeSet = new TreeSet();
-        ((java.util.Set)treeSet).add("org.hibernate.proxy.HibernateProxy");
-        proxyClassDetailsHolder.setProxyInterfaces((java.util.Set)treeSet);
+        treeSet.add("org.hibernate.proxy.HibernateProxy");
+        proxyClassDetailsHolder.setProxyInterfaces(treeSet);
         // The key is the entity name without the "$HibernateProxy$" suffix part, while the class
         // name includes it.
         proxyClassDetailsHolder.setClassName("org.acme.employeescheduling.domain.Availability$HibernateProxy$6XTCiMBb");
-        ((java.util.Map)map).put("org.acme.employeescheduling.domain.Availability", proxyClassDetailsHolder);
+        map.put("org.acme.employeescheduling.domain.Availability", proxyClassDetailsHolder);
         PreGeneratedProxies.ProxyClassDetailsHolder proxyClassDetailsHolder2 = new PreGeneratedProxies.ProxyClassDetailsHolder();
         TreeSet treeSet2 = new TreeSet();
-        ((java.util.Set)treeSet2).add("org.hibernate.proxy.HibernateProxy");
-        proxyClassDetailsHolder2.setProxyInterfaces((java.util.Set)treeSet2);
+        treeSet2.add("org.hibernate.proxy.HibernateProxy");
+        proxyClassDetailsHolder2.setProxyInterfaces(treeSet2);
         proxyClassDetailsHolder2.setClassName("org.acme.employeescheduling.domain.ScheduleState$HibernateProxy$6q5IIpJX");
-        ((java.util.Map)map).put("org.acme.employeescheduling.domain.ScheduleState", proxyClassDetailsHolder2);
+        map.put("org.acme.employeescheduling.domain.ScheduleState", proxyClassDetailsHolder2);
         PreGeneratedProxies.ProxyClassDetailsHolder proxyClassDetailsHolder3 = new PreGeneratedProxies.ProxyClassDetailsHolder();
         TreeSet treeSet3 = new TreeSet();
-        ((java.util.Set)treeSet3).add("org.hibernate.proxy.HibernateProxy");
-        proxyClassDetailsHolder3.setProxyInterfaces((java.util.Set)treeSet3);
+        treeSet3.add("org.hibernate.proxy.HibernateProxy");
+        proxyClassDetailsHolder3.setProxyInterfaces(treeSet3);
         proxyClassDetailsHolder3.setClassName("org.acme.employeescheduling.domain.Employee$HibernateProxy$YGcLkTmY");
-        ((java.util.Map)map).put("org.acme.employeescheduling.domain.Employee", proxyClassDetailsHolder3);
+        map.put("org.acme.employeescheduling.domain.Employee", proxyClassDetailsHolder3);
         PreGeneratedProxies.ProxyClassDetailsHolder proxyClassDetailsHolder4 = new PreGeneratedProxies.ProxyClassDetailsHolder();
         TreeSet treeSet4 = new TreeSet();
-        ((java.util.Set)treeSet4).add("org.hibernate.proxy.HibernateProxy");
-        proxyClassDetailsHolder4.setProxyInterfaces((java.util.Set)treeSet4);
+        treeSet4.add("org.hibernate.proxy.HibernateProxy");
+        proxyClassDetailsHolder4.setProxyInterfaces(treeSet4);
         proxyClassDetailsHolder4.setClassName("org.acme.employeescheduling.domain.Shift$HibernateProxy$V5xJ9xJN");
-        ((java.util.Map)map).put("org.acme.employeescheduling.domain.Shift", proxyClassDetailsHolder4);
+        map.put("org.acme.employeescheduling.domain.Shift", proxyClassDetailsHolder4);
         PreGeneratedProxies.ProxyClassDetailsHolder proxyClassDetailsHolder5 = new PreGeneratedProxies.ProxyClassDetailsHolder();
         TreeSet treeSet5 = new TreeSet();
-        ((java.util.Set)treeSet5).add("org.hibernate.proxy.HibernateProxy");
-        proxyClassDetailsHolder5.setProxyInterfaces((java.util.Set)treeSet5);
+        treeSet5.add("org.hibernate.proxy.HibernateProxy");
+        proxyClassDetailsHolder5.setProxyInterfaces(treeSet5);
         // The Panache base classes are listed alongside the domain entities.
         proxyClassDetailsHolder5.setClassName("io.quarkus.hibernate.orm.panache.PanacheEntityBase$HibernateProxy$Zjsjsuht");
-        ((java.util.Map)map).put("io.quarkus.hibernate.orm.panache.PanacheEntityBase", proxyClassDetailsHolder5);
+        map.put("io.quarkus.hibernate.orm.panache.PanacheEntityBase", proxyClassDetailsHolder5);
         PreGeneratedProxies.ProxyClassDetailsHolder proxyClassDetailsHolder6 = new PreGeneratedProxies.ProxyClassDetailsHolder();
         TreeSet treeSet6 = new TreeSet();
-        ((java.util.Set)treeSet6).add("org.hibernate.proxy.HibernateProxy");
-        proxyClassDetailsHolder6.setProxyInterfaces((java.util.Set)treeSet6);
+        treeSet6.add("org.hibernate.proxy.HibernateProxy");
+        proxyClassDetailsHolder6.setProxyInterfaces(treeSet6);
         proxyClassDetailsHolder6.setClassName("io.quarkus.hibernate.orm.panache.PanacheEntity$HibernateProxy$tlcz0nst");
-        ((java.util.Map)map).put("io.quarkus.hibernate.orm.panache.PanacheEntity", proxyClassDetailsHolder6);
+        map.put("io.quarkus.hibernate.orm.panache.PanacheEntity", proxyClassDetailsHolder6);
         // The map must be complete before the recorder is constructed with these proxies.
-        preGeneratedProxies.setProxies((java.util.Map)map);
+        preGeneratedProxies.setProxies(map);
         HibernateOrmRecorder hibernateOrmRecorder = new HibernateOrmRecorder(preGeneratedProxies);
         // Only the JPA config supplier is stored here. It is built from the runtime Hibernate ORM
         // config and put under proxykey31.

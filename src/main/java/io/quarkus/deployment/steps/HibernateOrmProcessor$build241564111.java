@@ -15,21 +15,17 @@ import jakarta.persistence.SharedCacheMode;
 import jakarta.persistence.spi.PersistenceUnitTransactionType;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashSet;
 import java.util.List;
-import java.util.Map;
 import java.util.Optional;
 import java.util.Properties;
-import java.util.Set;
 import java.util.TreeMap;
 import java.util.TreeSet;
 
 import org.hibernate.boot.archive.scan.spi.ClassDescriptor;
-import org.hibernate.boot.archive.scan.spi.Scanner;
 import org.hibernate.id.SequenceMismatchStrategy;
 
 /**
@@ -57,41 +53,41 @@ public class HibernateOrmProcessor$build241564111 implements StartupTask {
         HashMap proxyMap = new HashMap();
         PreGeneratedProxies.ProxyClassDetailsHolder availabilityHolder = new PreGeneratedProxies.ProxyClassDetailsHolder();
         TreeSet availabilityInterfaces = new TreeSet();
-        ((Collection) availabilityInterfaces).add("org.hibernate.proxy.HibernateProxy");
-        availabilityHolder.setProxyInterfaces((Set) availabilityInterfaces);
+        availabilityInterfaces.add("org.hibernate.proxy.HibernateProxy");
+        availabilityHolder.setProxyInterfaces(availabilityInterfaces);
         availabilityHolder.setClassName("org.acme.employeescheduling.domain.Availability$HibernateProxy$6XTCiMBb");
-        ((Map) proxyMap).put("org.acme.employeescheduling.domain.Availability", availabilityHolder);
+        proxyMap.put("org.acme.employeescheduling.domain.Availability", availabilityHolder);
         PreGeneratedProxies.ProxyClassDetailsHolder scheduleStateHolder = new PreGeneratedProxies.ProxyClassDetailsHolder();
         TreeSet scheduleStateInterfaces = new TreeSet();
-        ((Collection) scheduleStateInterfaces).add("org.hibernate.proxy.HibernateProxy");
-        scheduleStateHolder.setProxyInterfaces((Set) scheduleStateInterfaces);
+        scheduleStateInterfaces.add("org.hibernate.proxy.HibernateProxy");
+        scheduleStateHolder.setProxyInterfaces(scheduleStateInterfaces);
         scheduleStateHolder.setClassName("org.acme.employeescheduling.domain.ScheduleState$HibernateProxy$6q5IIpJX");
-        ((Map) proxyMap).put("org.acme.employeescheduling.domain.ScheduleState", scheduleStateHolder);
+        proxyMap.put("org.acme.employeescheduling.domain.ScheduleState", scheduleStateHolder);
         PreGeneratedProxies.ProxyClassDetailsHolder employeeHolder = new PreGeneratedProxies.ProxyClassDetailsHolder();
         TreeSet employeeInterfaces = new TreeSet();
-        ((Collection) employeeInterfaces).add("org.hibernate.proxy.HibernateProxy");
-        employeeHolder.setProxyInterfaces((Set) employeeInterfaces);
+        employeeInterfaces.add("org.hibernate.proxy.HibernateProxy");
+        employeeHolder.setProxyInterfaces(employeeInterfaces);
         employeeHolder.setClassName("org.acme.employeescheduling.domain.Employee$HibernateProxy$YGcLkTmY");
-        ((Map) proxyMap).put("org.acme.employeescheduling.domain.Employee", employeeHolder);
+        proxyMap.put("org.acme.employeescheduling.domain.Employee", employeeHolder);
         PreGeneratedProxies.ProxyClassDetailsHolder shiftHolder = new PreGeneratedProxies.ProxyClassDetailsHolder();
         TreeSet shiftInterfaces = new TreeSet();
-        ((Collection) shiftInterfaces).add("org.hibernate.proxy.HibernateProxy");
-        shiftHolder.setProxyInterfaces((Set) shiftInterfaces);
+        shiftInterfaces.add("org.hibernate.proxy.HibernateProxy");
+        shiftHolder.setProxyInterfaces(shiftInterfaces);
         shiftHolder.setClassName("org.acme.employeescheduling.domain.Shift$HibernateProxy$V5xJ9xJN");
-        ((Map) proxyMap).put("org.acme.employeescheduling.domain.Shift", shiftHolder);
+        proxyMap.put("org.acme.employeescheduling.domain.Shift", shiftHolder);
         PreGeneratedProxies.ProxyClassDetailsHolder entityBaseHolder = new PreGeneratedProxies.ProxyClassDetailsHolder();
         TreeSet entityBaseInterfaces = new TreeSet();
-        ((Collection) entityBaseInterfaces).add("org.hibernate.proxy.HibernateProxy");
-        entityBaseHolder.setProxyInterfaces((Set) entityBaseInterfaces);
+        entityBaseInterfaces.add("org.hibernate.proxy.HibernateProxy");
+        entityBaseHolder.setProxyInterfaces(entityBaseInterfaces);
         entityBaseHolder.setClassName("io.quarkus.hibernate.orm.panache.PanacheEntityBase$HibernateProxy$Zjsjsuht");
-        ((Map) proxyMap).put("io.quarkus.hibernate.orm.panache.PanacheEntityBase", entityBaseHolder);
+        proxyMap.put("io.quarkus.hibernate.orm.panache.PanacheEntityBase", entityBaseHolder);
         PreGeneratedProxies.ProxyClassDetailsHolder entityHolder = new PreGeneratedProxies.ProxyClassDetailsHolder();
         TreeSet entityInterfaces = new TreeSet();
-        ((Collection) entityInterfaces).add("org.hibernate.proxy.HibernateProxy");
-        entityHolder.setProxyInterfaces((Set) entityInterfaces);
+        entityInterfaces.add("org.hibernate.proxy.HibernateProxy");
+        entityHolder.setProxyInterfaces(entityInterfaces);
         entityHolder.setClassName("io.quarkus.hibernate.orm.panache.PanacheEntity$HibernateProxy$tlcz0nst");
-        ((Map) proxyMap).put("io.quarkus.hibernate.orm.panache.PanacheEntity", entityHolder);
-        proxies.setProxies((Map) proxyMap);
+        proxyMap.put("io.quarkus.hibernate.orm.panache.PanacheEntity", entityHolder);
+        proxies.setProxies(proxyMap);
         // The proxy table is complete before the recorder is built. The other Hibernate ORM steps
         // build an identical table, so an entity added or removed here must change in all three.
         HibernateOrmRecorder recorder = new HibernateOrmRecorder(proxies);
@@ -100,47 +96,47 @@ public class HibernateOrmProcessor$build241564111 implements StartupTask {
         // not enlisted. TreeSet keeps the names sorted, so the order of the add calls does not
         // matter.
         TreeSet entityClasses = new TreeSet();
-        ((Collection) entityClasses).add("org.acme.employeescheduling.domain.Availability");
-        ((Collection) entityClasses).add("org.acme.employeescheduling.domain.Employee");
-        ((Collection) entityClasses).add("org.acme.employeescheduling.domain.ScheduleState");
-        ((Collection) entityClasses).add("org.acme.employeescheduling.domain.Shift");
-        recorder.enlistPersistenceUnit((Set) entityClasses);
+        entityClasses.add("org.acme.employeescheduling.domain.Availability");
+        entityClasses.add("org.acme.employeescheduling.domain.Employee");
+        entityClasses.add("org.acme.employeescheduling.domain.ScheduleState");
+        entityClasses.add("org.acme.employeescheduling.domain.Shift");
+        recorder.enlistPersistenceUnit(entityClasses);
         // Sized for the one persistence unit added below.
         ArrayList definitions = new ArrayList(1);
         // A capacity of 6 matches the six names added, so the list never grows.
         ArrayList managedClasses = new ArrayList(6);
-        ((Collection) managedClasses).add("org.acme.employeescheduling.domain.Availability");
-        ((Collection) managedClasses).add("org.acme.employeescheduling.domain.ScheduleState");
-        ((Collection) managedClasses).add("org.acme.employeescheduling.domain.Employee");
-        ((Collection) managedClasses).add("org.acme.employeescheduling.domain.Shift");
-        ((Collection) managedClasses).add("io.quarkus.hibernate.orm.panache.PanacheEntityBase");
-        ((Collection) managedClasses).add("io.quarkus.hibernate.orm.panache.PanacheEntity");
-        // The values mix strings, booleans and enum constants. Putting them through the Map view
-        // skips the string-only setProperty, so the typed values are kept as objects.
+        managedClasses.add("org.acme.employeescheduling.domain.Availability");
+        managedClasses.add("org.acme.employeescheduling.domain.ScheduleState");
+        managedClasses.add("org.acme.employeescheduling.domain.Employee");
+        managedClasses.add("org.acme.employeescheduling.domain.Shift");
+        managedClasses.add("io.quarkus.hibernate.orm.panache.PanacheEntityBase");
+        managedClasses.add("io.quarkus.hibernate.orm.panache.PanacheEntity");
+        // The values mix strings, booleans and enum constants. put, unlike the string-only
+        // setProperty, keeps the typed values as objects.
         Properties properties = new Properties();
-        ((Map) properties).put("hibernate.order_by.default_null_ordering", "none");
-        ((Map) properties).put("hibernate.dialect", "org.hibernate.dialect.H2Dialect");
-        ((Map) properties).put("hibernate.cache.use_query_cache", true);
-        ((Map) properties).put("hibernate.hbm2ddl.charset_name", "UTF-8");
-        ((Map) properties).put("hibernate.query.plan_cache_max_size", "2048");
+        properties.put("hibernate.order_by.default_null_ordering", "none");
+        properties.put("hibernate.dialect", "org.hibernate.dialect.H2Dialect");
+        properties.put("hibernate.cache.use_query_cache", true);
+        properties.put("hibernate.hbm2ddl.charset_name", "UTF-8");
+        properties.put("hibernate.query.plan_cache_max_size", "2048");
         // valueOf throws IllegalArgumentException unless the string matches a constant exactly,
         // including case. The same holds for every valueOf call in this method.
         SequenceMismatchStrategy mismatchStrategy = SequenceMismatchStrategy.valueOf("NONE");
-        ((Map) properties).put("hibernate.id.sequence.increment_size_mismatch_strategy", mismatchStrategy);
-        ((Map) properties).put("hibernate.cache.use_reference_entries", true);
-        ((Map) properties).put("hibernate.cache.use_second_level_cache", true);
-        ((Map) properties).put("hibernate.query.in_clause_parameter_padding", "true");
+        properties.put("hibernate.id.sequence.increment_size_mismatch_strategy", mismatchStrategy);
+        properties.put("hibernate.cache.use_reference_entries", true);
+        properties.put("hibernate.cache.use_second_level_cache", true);
+        properties.put("hibernate.query.in_clause_parameter_padding", "true");
         SharedCacheMode cacheMode = SharedCacheMode.valueOf("ENABLE_SELECTIVE");
-        ((Map) properties).put("jakarta.persistence.sharedCache.mode", cacheMode);
-        ((Map) properties).put("hibernate.discriminator.ignore_explicit_for_joined", "false");
-        ((Map) properties).put("hibernate.id.optimizer.pooled.preferred", "pooled-lo");
-        ((Map) properties).put("hibernate.hbm2ddl.import_files", "");
-        ((Map) properties).put("jakarta.persistence.database-product-version", "2.1.210");
-        ((Map) properties).put("hibernate.default_batch_fetch_size", "16");
-        ((Map) properties).put("hibernate.batch_fetch_style", "PADDED");
+        properties.put("jakarta.persistence.sharedCache.mode", cacheMode);
+        properties.put("hibernate.discriminator.ignore_explicit_for_joined", "false");
+        properties.put("hibernate.id.optimizer.pooled.preferred", "pooled-lo");
+        properties.put("hibernate.hbm2ddl.import_files", "");
+        properties.put("jakarta.persistence.database-product-version", "2.1.210");
+        properties.put("hibernate.default_batch_fetch_size", "16");
+        properties.put("hibernate.batch_fetch_style", "PADDED");
         PersistenceUnitTransactionType transactionType = PersistenceUnitTransactionType.valueOf("JTA");
         // Both name arguments are "<default>", the same string used as the data source name below.
-        RuntimePersistenceUnitDescriptor descriptor = new RuntimePersistenceUnitDescriptor("<default>", "<default>", null, false, transactionType, null, null, (List) managedClasses, properties);
+        RuntimePersistenceUnitDescriptor descriptor = new RuntimePersistenceUnitDescriptor("<default>", "<default>", null, false, transactionType, null, null, managedClasses, properties);
         Optional emptyOptional = Optional.empty();
         TreeMap quarkusConfigUnsupportedProperties = new TreeMap();
         // ofNullable on a non-null literal always gives a present Optional, so both the data
@@ -150,11 +146,11 @@ public class HibernateOrmProcessor$build241564111 implements StartupTask {
         MultiTenancyStrategy multiTenancyStrategy = MultiTenancyStrategy.valueOf("NONE");
         DatabaseOrmCompatibilityVersion compatibilityVersion = DatabaseOrmCompatibilityVersion.valueOf("LATEST");
         // No unsupported properties are recorded, so this map stays empty.
-        RecordedConfig recordedConfig = new RecordedConfig(dataSource, dbKind, emptyOptional, multiTenancyStrategy, compatibilityVersion, (Map) quarkusConfigUnsupportedProperties);
+        RecordedConfig recordedConfig = new RecordedConfig(dataSource, dbKind, emptyOptional, multiTenancyStrategy, compatibilityVersion, quarkusConfigUnsupportedProperties);
         List firstList = Collections.emptyList();
         List secondList = Collections.emptyList();
         QuarkusPersistenceUnitDefinition definition = new QuarkusPersistenceUnitDefinition(descriptor, recordedConfig, firstList, false, false, secondList);
-        ((Collection) definitions).add(definition);
+        definitions.add(definition);
         // The scanner is given a fixed set of descriptors: the four domain classes categorized as
         // MODEL, and an empty package set. The Panache base classes are not among them.
         QuarkusScanner scanner = new QuarkusScanner();
@@ -162,25 +158,25 @@ public class HibernateOrmProcessor$build241564111 implements StartupTask {
         QuarkusScanner.ClassDescriptorImpl shiftDescriptor = new QuarkusScanner.ClassDescriptorImpl();
         shiftDescriptor.setCategorization(ClassDescriptor.Categorization.valueOf("MODEL"));
         shiftDescriptor.setName("org.acme.employeescheduling.domain.Shift");
-        ((Collection) classDescriptors).add(shiftDescriptor);
+        classDescriptors.add(shiftDescriptor);
         QuarkusScanner.ClassDescriptorImpl employeeDescriptor = new QuarkusScanner.ClassDescriptorImpl();
         employeeDescriptor.setCategorization(ClassDescriptor.Categorization.valueOf("MODEL"));
         employeeDescriptor.setName("org.acme.employeescheduling.domain.Employee");
-        ((Collection) classDescriptors).add(employeeDescriptor);
+        classDescriptors.add(employeeDescriptor);
         QuarkusScanner.ClassDescriptorImpl availabilityDescriptor = new QuarkusScanner.ClassDescriptorImpl();
         availabilityDescriptor.setCategorization(ClassDescriptor.Categorization.valueOf("MODEL"));
         availabilityDescriptor.setName("org.acme.employeescheduling.domain.Availability");
-        ((Collection) classDescriptors).add(availabilityDescriptor);
+        classDescriptors.add(availabilityDescriptor);
         QuarkusScanner.ClassDescriptorImpl scheduleStateDescriptor = new QuarkusScanner.ClassDescriptorImpl();
         scheduleStateDescriptor.setCategorization(ClassDescriptor.Categorization.valueOf("MODEL"));
         scheduleStateDescriptor.setName("org.acme.employeescheduling.domain.ScheduleState");
-        ((Collection) classDescriptors).add(scheduleStateDescriptor);
-        scanner.setClassDescriptors((Set) classDescriptors);
-        scanner.setPackageDescriptors((Set) new HashSet());
+        classDescriptors.add(scheduleStateDescriptor);
+        scanner.setClassDescriptors(classDescriptors);
+        scanner.setPackageDescriptors(new HashSet());
         LinkedHashSet nonJpaDescriptors = new LinkedHashSet();
         // The metadata is stored under "proxykey84". That key string is the only link to any step
         // that reads it from the context.
-        context.putValue("proxykey84", recorder.initMetadata((List) definitions, (Scanner) scanner, (Collection) nonJpaDescriptors));
+        context.putValue("proxykey84", recorder.initMetadata(definitions, scanner, nonJpaDescriptors));
     }
 
     public Object[] $quarkus$createArray() {

@@ -14,8 +14,6 @@ import io.quarkus.runtime.logging.LoggingSetupRecorder;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
 
 /**
  * Startup task that sets up runtime logging and stores the result under "proxykey79".
@@ -50,7 +48,7 @@ public class LoggingResourceProcessor$setupLoggingRuntimeInit1899082837 implemen
         Object recordedValue = context.getValue("proxykey52");
         // The launch mode is fixed as NORMAL whatever mode the process actually runs in.
         LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
-        context.putValue("proxykey79", recorder.initializeLogging(logConfig, logBuildTimeConfig, components, (Map) categoryMap, false, null, null, (List) firstList, (List) secondList, (List) thirdList, (List) fourthList, (List) fifthList, (RuntimeValue) recordedValue, launchMode, true));
+        context.putValue("proxykey79", recorder.initializeLogging(logConfig, logBuildTimeConfig, components, categoryMap, false, null, null, firstList, secondList, thirdList, fourthList, fifthList, (RuntimeValue) recordedValue, launchMode, true));
     }
 
     public Object[] $quarkus$createArray() {

@@ -32,7 +32,7 @@ public SyntheticBeansProcessor$initRuntime975230615() {
         // "proxykey53" holds the ExecutorService itself rather than a Supplier, so it is passed as
         // Object.
         context.putValue("proxykey109", recorder
-                .createFunction(((Object) context.getValue("proxykey53"))));
+                .createFunction(context.getValue("proxykey53")));
 
         context.putValue("proxykey110", recorder
                 .createFunction(((java.util.function.Supplier) context.getValue("proxykey57"))));

@@ -20,7 +20,7 @@ public VertxCoreProcessor$build1776260624() {
         Object vertx = recorder.configureVertx(vertxConfiguration,
                 io.quarkus.runtime.LaunchMode.valueOf("NORMAL"),
                 (io.quarkus.runtime.ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"),
-                (java.util.List) new java.util.ArrayList(),
+                new java.util.ArrayList(),
                 ((java.util.concurrent.ExecutorService) context.getValue("proxykey53")));
 
         // These values feed SyntheticBeansProcessor initRuntime. "proxykey58" becomes the Vertx

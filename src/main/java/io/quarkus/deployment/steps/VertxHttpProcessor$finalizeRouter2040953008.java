@@ -18,7 +18,6 @@ import io.quarkus.vertx.http.runtime.management.ManagementInterfaceConfiguration
 import io.vertx.core.Handler;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 import java.util.Optional;
 import java.util.concurrent.Executor;
@@ -55,19 +54,19 @@ public class VertxHttpProcessor$finalizeRouter2040953008 implements StartupTask 
         authFailureFilter.setFailureHandler(false);
         authFailureFilter.setHandler((Handler) startupContext.getValue("proxykey37"));
         authFailureFilter.setPriority(199);
-        ((Collection) filters).add(authFailureFilter);
+        filters.add(authFailureFilter);
         Filters.SimpleFilter corsFilter = new Filters.SimpleFilter();
         corsFilter.setFailureHandler(false);
         // This handler comes from the CORS task, which must have run before this one.
         corsFilter.setHandler((Handler) startupContext.getValue("proxykey62"));
         corsFilter.setPriority(300);
-        ((Collection) filters).add(corsFilter);
+        filters.add(corsFilter);
         Filters.SimpleFilter failureFilter = new Filters.SimpleFilter();
         // This is the only filter registered as a failure handler.
         failureFilter.setFailureHandler(true);
         failureFilter.setHandler((Handler) startupContext.getValue("proxykey135"));
         failureFilter.setPriority(Integer.MIN_VALUE + 1);
-        ((Collection) filters).add(failureFilter);
+        filters.add(failureFilter);
         // Left empty, so no management interface filters are passed on, and no main router is
         // given either.
         List managementInterfaceFilters = new ArrayList();
@@ -78,7 +77,7 @@ public class VertxHttpProcessor$finalizeRouter2040953008 implements StartupTask 
         // Arguments are positional and must match the recorder signature exactly. "proxykey70" and
         // "proxykey72" are the router and its Mutiny wrapper stored by the router
         // pre-initialization task.
-        recorder.finalizeRouter((BeanContainer) startupContext.getValue("proxykey124"), (Consumer) startupContext.getValue("proxykey132"), (List) filters, (List) managementInterfaceFilters, (Supplier) startupContext.getValue("proxykey58"), liveReloadConfig, mainRouter, (RuntimeValue) startupContext.getValue("proxykey70"), (RuntimeValue) startupContext.getValue("proxykey72"), null, null, "/", "/q/", launchMode, false, null, (GracefulShutdownFilter) startupContext.getValue("proxykey137"), shutdownConfig, (Executor) startupContext.getValue("proxykey53"));
+        recorder.finalizeRouter((BeanContainer) startupContext.getValue("proxykey124"), (Consumer) startupContext.getValue("proxykey132"), filters, managementInterfaceFilters, (Supplier) startupContext.getValue("proxykey58"), liveReloadConfig, mainRouter, (RuntimeValue) startupContext.getValue("proxykey70"), (RuntimeValue) startupContext.getValue("proxykey72"), null, null, "/", "/q/", launchMode, false, null, (GracefulShutdownFilter) startupContext.getValue("proxykey137"), shutdownConfig, (Executor) startupContext.getValue("proxykey53"));
     }
 
     public Object[] $quarkus$createArray() {
