@@ -180,7 +180,6 @@ public class HibernateOrmProcessor$build241564111 implements StartupTask {
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] o = new Object[0];
-        return o;
+        return new Object[0];
     }
 }

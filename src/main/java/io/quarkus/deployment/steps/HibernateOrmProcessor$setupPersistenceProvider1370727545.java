@@ -73,7 +73,6 @@ public class HibernateOrmProcessor$setupPersistenceProvider1370727545 implements
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] o = new Object[0];
-        return o;
+        return new Object[0];
     }
 }

@@ -70,7 +70,6 @@ public class HibernateOrmProcessor$startPersistenceUnits1868654632 implements St
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] o = new Object[0];
-        return o;
+        return new Object[0];
     }
 }

@@ -30,7 +30,6 @@ public class HttpSecurityProcessor$initBasicAuth1852400379 implements StartupTas
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] o = new Object[0];
-        return o;
+        return new Object[0];
     }
 }

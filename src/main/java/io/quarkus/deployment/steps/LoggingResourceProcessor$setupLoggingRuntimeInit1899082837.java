@@ -52,7 +52,6 @@ public class LoggingResourceProcessor$setupLoggingRuntimeInit1899082837 implemen
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] o = new Object[0];
-        return o;
+        return new Object[0];
     }
 }

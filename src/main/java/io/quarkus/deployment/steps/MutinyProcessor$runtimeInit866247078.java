@@ -24,8 +24,7 @@ public class MutinyProcessor$runtimeInit866247078 implements StartupTask {
 	public void deploy_0(StartupContext context, Object[] array) {
 		MutinyInfrastructure mutinyInfrastructure = new MutinyInfrastructure();
 		Object executor = context.getValue("proxykey53");
-		String shutdownContextKey = "io.quarkus.runtime.ShutdownContext";
-		Object shutdownContext = context.getValue(shutdownContextKey);
+		Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
 		Object contextHandler = context.getValue("proxykey29");
 		// Mutiny is configured only after all three values have been read.
 		mutinyInfrastructure.configureMutinyInfrastructure(

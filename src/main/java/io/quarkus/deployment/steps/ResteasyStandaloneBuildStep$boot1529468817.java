@@ -47,8 +47,7 @@ public class ResteasyStandaloneBuildStep$boot1529468817 implements StartupTask {
 				resteasyStandaloneRecorder.vertxFailureHandler(
 						(Supplier) failureVertxSupplier,
 						(Executor) failureExecutor, resteasyVertxConfig, true, true, true, true));
-		String shutdownContextKey = "io.quarkus.runtime.ShutdownContext";
-		Object shutdownContext = context.getValue(shutdownContextKey);
+		Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
 		// start is called only after both handlers have been stored in the context. It also
 		// receives the shutdown context put there by an earlier task.
 		resteasyStandaloneRecorder.start((ShutdownContext) shutdownContext, false);

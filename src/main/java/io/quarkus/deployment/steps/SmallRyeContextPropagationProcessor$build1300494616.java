@@ -29,7 +29,6 @@ public SmallRyeContextPropagationProcessor$build1300494616() {
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] array = new Object[0];
-        return array;
+        return new Object[0];
     }
 }

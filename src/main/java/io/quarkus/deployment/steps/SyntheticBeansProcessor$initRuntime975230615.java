@@ -98,7 +98,6 @@ public SyntheticBeansProcessor$initRuntime975230615() {
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] array = new Object[0];
-        return array;
+        return new Object[0];
     }
 }

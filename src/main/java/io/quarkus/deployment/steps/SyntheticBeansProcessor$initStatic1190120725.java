@@ -53,7 +53,6 @@ public SyntheticBeansProcessor$initStatic1190120725() {
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] array = new Object[0];
-        return array;
+        return new Object[0];
     }
 }

@@ -30,7 +30,6 @@ public ThreadPoolSetup$createExecutor2117483448() {
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] array = new Object[0];
-        return array;
+        return new Object[0];
     }
 }

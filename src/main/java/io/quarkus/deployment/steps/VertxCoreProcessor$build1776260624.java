@@ -34,7 +34,6 @@ public VertxCoreProcessor$build1776260624() {
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] array = new Object[0];
-        return array;
+        return new Object[0];
     }
 }

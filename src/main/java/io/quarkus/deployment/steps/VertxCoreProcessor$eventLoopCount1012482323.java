@@ -25,7 +25,6 @@ public VertxCoreProcessor$eventLoopCount1012482323() {
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] array = new Object[0];
-        return array;
+        return new Object[0];
     }
 }

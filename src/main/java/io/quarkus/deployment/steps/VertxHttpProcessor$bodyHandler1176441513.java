@@ -39,7 +39,6 @@ public class VertxHttpProcessor$bodyHandler1176441513 implements StartupTask {
      * Always returns an empty array, and deploy_0 never reads its args parameter.
      */
     public Object[] $quarkus$createArray() {
-        Object[] __args = new Object[0];
-        return __args;
+        return new Object[0];
     }
 }

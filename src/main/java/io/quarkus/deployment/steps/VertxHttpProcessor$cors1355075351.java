@@ -25,7 +25,6 @@ public class VertxHttpProcessor$cors1355075351 implements StartupTask {
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] __args = new Object[0];
-        return __args;
+        return new Object[0];
     }
 }

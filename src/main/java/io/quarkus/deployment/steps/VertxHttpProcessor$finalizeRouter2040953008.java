@@ -81,7 +81,6 @@ public class VertxHttpProcessor$finalizeRouter2040953008 implements StartupTask 
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] __args = new Object[0];
-        return __args;
+        return new Object[0];
     }
 }

@@ -51,7 +51,6 @@ public class VertxHttpProcessor$initializeRouter938601780 implements StartupTask
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] __args = new Object[0];
-        return __args;
+        return new Object[0];
     }
 }

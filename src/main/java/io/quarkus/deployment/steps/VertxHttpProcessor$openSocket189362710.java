@@ -48,7 +48,6 @@ public class VertxHttpProcessor$openSocket189362710 implements StartupTask {
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] __args = new Object[0];
-        return __args;
+        return new Object[0];
     }
 }

@@ -42,7 +42,6 @@ public class VertxHttpProcessor$preinitializeRouter1141331088 implements Startup
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] __args = new Object[0];
-        return __args;
+        return new Object[0];
     }
 }

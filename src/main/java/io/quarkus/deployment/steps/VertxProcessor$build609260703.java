@@ -30,7 +30,6 @@ public class VertxProcessor$build609260703 implements StartupTask {
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] __args = new Object[0];
-        return __args;
+        return new Object[0];
     }
 }

@@ -18,8 +18,6 @@ public class VertxProcessor$currentContextFactory1330623448 implements StartupTa
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] params = {
-        };
-        return params;
+        return new Object[0];
     }
 }

@@ -27,7 +27,6 @@ public class WebJarLocatorStandaloneBuildStep$findWebjarsAndCreateHandler8744329
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] __args = new Object[0];
-        return __args;
+        return new Object[0];
     }
 }
