@@ -63,19 +63,18 @@ public class DemoDataGenerator_Bean implements InjectableBean, Supplier {
          HashSet qualifiers = new HashSet();
          // Qualifier of the demoData injection point, carrying schedule.demoData and SMALL.
          ConfigProperty_ArcAnnotationLiteral qualifierLiteral = new ConfigProperty_ArcAnnotationLiteral("schedule.demoData", "SMALL");
-         ((Set)qualifiers).add(qualifierLiteral);
+         qualifiers.add(qualifierLiteral);
          // Unlike the qualifier set, this also holds @Inject, so it describes the field's full
          // annotation list.
          HashSet annotations = new HashSet();
          ConfigProperty_ArcAnnotationLiteral annotationLiteral = new ConfigProperty_ArcAnnotationLiteral("schedule.demoData", "SMALL");
-         ((Set)annotations).add(annotationLiteral);
-         InjectLiteral injectLiteral = InjectLiteral.INSTANCE;
-         ((Set)annotations).add(injectLiteral);
+         annotations.add(annotationLiteral);
+         annotations.add(InjectLiteral.INSTANCE);
          Field demoDataField = Reflections.findField(DemoDataGenerator.class, "demoData");
          // Passing false loads the nested class without running its static initialisers.
          Class demoDataType = Class.forName("org.acme.employeescheduling.bootstrap.DemoDataGenerator$DemoData", false, classLoader);
          // The demoData field is wrapped so that the current injection point is available to the config bean creator
-         CurrentInjectionPointProvider injectionPointProvider = new CurrentInjectionPointProvider(this, demoDataBeanProvider, demoDataType, (Set)qualifiers, (Set)annotations, demoDataField, -1, false);
+         CurrentInjectionPointProvider injectionPointProvider = new CurrentInjectionPointProvider(this, demoDataBeanProvider, demoDataType, qualifiers, annotations, demoDataField, -1, false);
          // Every get() returns this same injection-point provider.
          this.demoDataProvider = new FixedValueSupplier(injectionPointProvider);
          this.employeeRepositoryProvider = employeeRepositoryProvider;
@@ -84,8 +83,7 @@ public class DemoDataGenerator_Bean implements InjectableBean, Supplier {
          this.interceptorProvider = interceptorProvider;
          // Only Object and DemoDataGenerator are bean types, so injection resolves against just
          // these two.
-         Set typeSet = Sets.of(new Object[]{Object.class, Class.forName("org.acme.employeescheduling.bootstrap.DemoDataGenerator", false, classLoader)});
-         this.types = typeSet;
+         this.types = Sets.of(new Object[]{Object.class, Class.forName("org.acme.employeescheduling.bootstrap.DemoDataGenerator", false, classLoader)});
       } catch (Throwable t) {
          // Checked exceptions propagate unchanged instead of being wrapped.
          throw rethrow(t);
@@ -117,35 +115,35 @@ public class DemoDataGenerator_Bean implements InjectableBean, Supplier {
             CreationalContextImpl child = CreationalContextImpl.child((InjectableReferenceProvider)provider, context);
             generator.availabilityRepository = (AvailabilityRepository)((InjectableReferenceProvider)provider).get(child);
          } catch (RuntimeException e) {
-            throw (Throwable)(new RuntimeException("Error injecting org.acme.employeescheduling.persistence.AvailabilityRepository org.acme.employeescheduling.bootstrap.DemoDataGenerator.availabilityRepository", (Throwable)e));
+            throw new RuntimeException("Error injecting org.acme.employeescheduling.persistence.AvailabilityRepository org.acme.employeescheduling.bootstrap.DemoDataGenerator.availabilityRepository", e);
          }
          try {
             Object provider = this.demoDataProvider.get();
             CreationalContextImpl child = CreationalContextImpl.child((InjectableReferenceProvider)provider, context);
             generator.demoData = (DemoDataGenerator.DemoData)((InjectableReferenceProvider)provider).get(child);
          } catch (RuntimeException e) {
-            throw (Throwable)(new RuntimeException("Error injecting org.acme.employeescheduling.bootstrap.DemoDataGenerator$DemoData org.acme.employeescheduling.bootstrap.DemoDataGenerator.demoData", (Throwable)e));
+            throw new RuntimeException("Error injecting org.acme.employeescheduling.bootstrap.DemoDataGenerator$DemoData org.acme.employeescheduling.bootstrap.DemoDataGenerator.demoData", e);
          }
          try {
             Object provider = this.employeeRepositoryProvider.get();
             CreationalContextImpl child = CreationalContextImpl.child((InjectableReferenceProvider)provider, context);
             generator.employeeRepository = (EmployeeRepository)((InjectableReferenceProvider)provider).get(child);
          } catch (RuntimeException e) {
-            throw (Throwable)(new RuntimeException("Error injecting org.acme.employeescheduling.persistence.EmployeeRepository org.acme.employeescheduling.bootstrap.DemoDataGenerator.employeeRepository", (Throwable)e));
+            throw new RuntimeException("Error injecting org.acme.employeescheduling.persistence.EmployeeRepository org.acme.employeescheduling.bootstrap.DemoDataGenerator.employeeRepository", e);
          }
          try {
             Object provider = this.scheduleStateRepositoryProvider.get();
             CreationalContextImpl child = CreationalContextImpl.child((InjectableReferenceProvider)provider, context);
             generator.scheduleStateRepository = (ScheduleStateRepository)((InjectableReferenceProvider)provider).get(child);
          } catch (RuntimeException e) {
-            throw (Throwable)(new RuntimeException("Error injecting org.acme.employeescheduling.persistence.ScheduleStateRepository org.acme.employeescheduling.bootstrap.DemoDataGenerator.scheduleStateRepository", (Throwable)e));
+            throw new RuntimeException("Error injecting org.acme.employeescheduling.persistence.ScheduleStateRepository org.acme.employeescheduling.bootstrap.DemoDataGenerator.scheduleStateRepository", e);
          }
          try {
             Object provider = this.shiftRepositoryProvider.get();
             CreationalContextImpl child = CreationalContextImpl.child((InjectableReferenceProvider)provider, context);
             generator.shiftRepository = (ShiftRepository)((InjectableReferenceProvider)provider).get(child);
          } catch (RuntimeException e) {
-            throw (Throwable)(new RuntimeException("Error injecting org.acme.employeescheduling.persistence.ShiftRepository org.acme.employeescheduling.bootstrap.DemoDataGenerator.shiftRepository", (Throwable)e));
+            throw new RuntimeException("Error injecting org.acme.employeescheduling.persistence.ShiftRepository org.acme.employeescheduling.bootstrap.DemoDataGenerator.shiftRepository", e);
          }
          ((DemoDataGenerator_Subclass)generator).arc$markConstructed();
          return generator;
@@ -164,9 +162,9 @@ public class DemoDataGenerator_Bean implements InjectableBean, Supplier {
             return this.doCreate(context);
          } catch (Exception e) {
             if (e instanceof RuntimeException) {
-               throw (Throwable)e;
+               throw e;
             } else {
-               throw (Throwable)(new CreationException((Throwable)e));
+               throw new CreationException(e);
             }
          }
       } catch (Throwable t) {

@@ -1,6 +1,5 @@
 package org.acme.employeescheduling.bootstrap;
 
-import io.quarkus.arc.BeanCreator;
 import io.quarkus.arc.InjectableBean;
 import io.quarkus.arc.InjectableBean.Kind;
 import io.quarkus.arc.SyntheticCreationalContext;
@@ -61,8 +60,7 @@ public class DemoDataGenerator_DemoData_50431c9629680028a3a28d2b42e7db36739dce91
       try {
          // This bean declares no injected references.
          Map injectedReferences = Collections.emptyMap();
-         Map paramMap = this.params;
-         SyntheticCreationalContextImpl syntheticContext = new SyntheticCreationalContextImpl(context, paramMap, injectedReferences);
+         SyntheticCreationalContextImpl syntheticContext = new SyntheticCreationalContextImpl(context, this.params, injectedReferences);
 
          try {
             return this.createSynthetic(syntheticContext);
@@ -75,7 +73,7 @@ public class DemoDataGenerator_DemoData_50431c9629680028a3a28d2b42e7db36739dce91
             builder.append("]: ");
             builder.append(e.toString());
             String message = builder.toString();
-            throw (Throwable)(new CreationException(message, (Throwable)e));
+            throw new CreationException(message, e);
          }
       } catch (Throwable t) {
          throw rethrow(t);
@@ -84,8 +82,7 @@ public class DemoDataGenerator_DemoData_50431c9629680028a3a28d2b42e7db36739dce91
 
    private DemoDataGenerator.DemoData createSynthetic(SyntheticCreationalContext context) {
       // A new creator is built on every creation.
-      Object creator = new ConfigBeanCreator();
-      return (DemoDataGenerator.DemoData)((BeanCreator)creator).create(context);
+      return (DemoDataGenerator.DemoData)new ConfigBeanCreator().create(context);
    }
 
    public DemoDataGenerator.DemoData create(CreationalContext context) {
@@ -94,9 +91,9 @@ public class DemoDataGenerator_DemoData_50431c9629680028a3a28d2b42e7db36739dce91
             return this.doCreate(context);
          } catch (Exception e) {
             if (e instanceof RuntimeException) {
-               throw (Throwable)e;
+               throw e;
             } else {
-               throw (Throwable)(new CreationException((Throwable)e));
+               throw new CreationException(e);
             }
          }
       } catch (Throwable t) {

@@ -23,7 +23,7 @@ public class DemoDataGenerator_Observer_generateDemoData_6d234978b9503bcdceac5e3
    public DemoDataGenerator_Observer_generateDemoData_6d234978b9503bcdceac5e3fb035379ee6cd397e(Supplier declaringProviderSupplier) {
       try {
          this.declaringProviderSupplier = declaringProviderSupplier;
-         this.observedType = (Type)Class.forName("io.quarkus.runtime.StartupEvent", false, Thread.currentThread().getContextClassLoader());
+         this.observedType = Class.forName("io.quarkus.runtime.StartupEvent", false, Thread.currentThread().getContextClassLoader());
       } catch (Throwable t) {
          throw rethrow(t);
       }

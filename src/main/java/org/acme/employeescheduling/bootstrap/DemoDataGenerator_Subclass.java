@@ -27,7 +27,7 @@ import java.util.Set;
  */
 public class DemoDataGenerator_Subclass extends DemoDataGenerator implements Subclass {
    private volatile boolean arc$constructed;
-   private InterceptedMethodMetadata arc$1;
+   private InterceptedMethodMetadata generateDemoDataMetadata;
 
    public DemoDataGenerator_Subclass(CreationalContext context, InjectableInterceptor interceptor) {
       // The interceptor instance gets its own child context, tied to the generator's context.
@@ -67,8 +67,7 @@ public class DemoDataGenerator_Subclass extends DemoDataGenerator implements Sub
       Object bindingSet = bindings.get("b1");
       // The chain calls this function as its last step to reach the original method.
       DemoDataGenerator_Subclass$$function$$1 forward = new DemoDataGenerator_Subclass$$function$$1();
-      InterceptedMethodMetadata metadata = new InterceptedMethodMetadata((List)chain, method, (Set)bindingSet, forward);
-      this.arc$1 = metadata;
+      this.generateDemoDataMetadata = new InterceptedMethodMetadata((List)chain, method, (Set)bindingSet, forward);
    }
 
    public void generateDemoData(StartupEvent event) {
@@ -79,13 +78,13 @@ public class DemoDataGenerator_Subclass extends DemoDataGenerator implements Sub
             try {
                // The chain ends in superforward, so the method body runs once, inside the
                // interceptor.
-               InvocationContexts.performAroundInvoke(this, args, this.arc$1);
+               InvocationContexts.performAroundInvoke(this, args, this.generateDemoDataMetadata);
                return;
             } catch (RuntimeException e) {
-               throw (Throwable)e;
+               throw e;
             } catch (Exception e) {
                // Checked exceptions are wrapped, because this method declares none.
-               throw (Throwable)(new ArcUndeclaredThrowableException("Error invoking subclass method", (Throwable)e));
+               throw new ArcUndeclaredThrowableException("Error invoking subclass method", e);
             }
          }
 

@@ -50,14 +50,13 @@ public class ShiftRepository_Bean implements InjectableBean<org.acme.employeesch
             Class clazz = Class.forName("org.acme.employeescheduling.domain.Shift", false, cl);
             typeParamsFromClass[0] = clazz;
             typeParamsFromClass[1] = Long.class;
-            Type[] typeParams = typeParamsFromClass;
             Type[] beanTypes = new Type[4];
-            ParameterizedType paramType = new ParameterizedTypeImpl((Type) Class.forName("io.quarkus.hibernate.orm.panache.PanacheRepositoryBase", false, cl), typeParams);
+            ParameterizedType paramType = new ParameterizedTypeImpl(Class.forName("io.quarkus.hibernate.orm.panache.PanacheRepositoryBase", false, cl), typeParamsFromClass);
             beanTypes[0] = paramType;
             Type[] typeParams2 = new Type[1];
             Class clazz2 = Class.forName("org.acme.employeescheduling.domain.Shift", false, cl);
             typeParams2[0] = clazz2;
-            ParameterizedType paramType2 = new ParameterizedTypeImpl((Type) Class.forName("io.quarkus.hibernate.orm.panache.PanacheRepository", false, cl), typeParams2);
+            ParameterizedType paramType2 = new ParameterizedTypeImpl(Class.forName("io.quarkus.hibernate.orm.panache.PanacheRepository", false, cl), typeParams2);
             beanTypes[1] = paramType2;
             Class clazz3 = Class.forName("org.acme.employeescheduling.persistence.ShiftRepository", false, cl);
             beanTypes[2] = clazz3;

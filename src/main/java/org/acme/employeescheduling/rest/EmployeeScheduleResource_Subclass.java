@@ -76,16 +76,16 @@ public class EmployeeScheduleResource_Subclass extends org.acme.employeescheduli
     private void initMetadata(Map<String, List<InterceptorInvocation>> aroundInvokes, Map<String, Set<Annotation>> bindings) {
         // findById, publish and save all share this single interceptor list and the same
         // @Transactional binding.
-        List<InterceptorInvocation> io_quarkus_arc_interceptor_findById_i1 = aroundInvokes.get("i1");
+        List<InterceptorInvocation> interceptorChain = aroundInvokes.get("i1");
         // The method is looked up by name and parameter types, so any signature change in
         // EmployeeScheduleResource must be mirrored here.
         Method method0 = Reflections.findMethod(EmployeeScheduleResource.class, "findById", java.lang.Long.class);
         Set<Annotation> bindings0 = bindings.get("b1");
-        this.findByIdMetadata = new InterceptedMethodMetadata(io_quarkus_arc_interceptor_findById_i1, method0, bindings0, new EmployeeScheduleResource_Subclass$$function$$1());
+        this.findByIdMetadata = new InterceptedMethodMetadata(interceptorChain, method0, bindings0, new EmployeeScheduleResource_Subclass$$function$$1());
         Method method1 = Reflections.findMethod(EmployeeScheduleResource.class, "publish");
-        this.publishMetadata = new InterceptedMethodMetadata(io_quarkus_arc_interceptor_findById_i1, method1, bindings0, new EmployeeScheduleResource_Subclass$$function$$2());
+        this.publishMetadata = new InterceptedMethodMetadata(interceptorChain, method1, bindings0, new EmployeeScheduleResource_Subclass$$function$$2());
         Method method2 = Reflections.findMethod(EmployeeScheduleResource.class, "save", org.acme.employeescheduling.domain.EmployeeSchedule.class);
-        this.saveMetadata = new InterceptedMethodMetadata(io_quarkus_arc_interceptor_findById_i1, method2, bindings0, new EmployeeScheduleResource_Subclass$$function$$3());
+        this.saveMetadata = new InterceptedMethodMetadata(interceptorChain, method2, bindings0, new EmployeeScheduleResource_Subclass$$function$$3());
     }
 
     @Override
