@@ -20,15 +20,13 @@ public class DemoDataGenerator_ClientProxy extends DemoDataGenerator implements 
 
    public DemoDataGenerator_ClientProxy(String identifier) {
       ArcContainer container = Arc.container();
-      InjectableBean injectableBean = container.bean(identifier);
-      this.bean = injectableBean;
+      this.bean = container.bean(identifier);
       // The context is looked up once, using the bean's own scope.
-      this.context = container.getActiveContext(injectableBean.getScope());
+      this.context = container.getActiveContext(this.bean.getScope());
    }
 
    private DemoDataGenerator arc$delegate() {
-      InjectableBean injectableBean = this.bean;
-      return (DemoDataGenerator)ClientProxies.getApplicationScopedDelegate(this.context, injectableBean);
+      return (DemoDataGenerator)ClientProxies.getApplicationScopedDelegate(this.context, this.bean);
    }
 
    public Object arc_contextualInstance() {

@@ -19,6 +19,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.function.Supplier;
 
+import org.eclipse.microprofile.config.inject.ConfigProperty;
 import org.eclipse.microprofile.config.inject.ConfigProperty_ArcAnnotationLiteral;
 
 /**
@@ -33,12 +34,10 @@ public class DemoDataGenerator_DemoData_50431c9629680028a3a28d2b42e7db36739dce91
    public DemoDataGenerator_DemoData_50431c9629680028a3a28d2b42e7db36739dce91_Synthetic_Bean() {
       try {
          ClassLoader classLoader = Thread.currentThread().getContextClassLoader();
-         Set typeSet = Sets.of(new Object[]{Object.class, Class.forName("org.acme.employeescheduling.bootstrap.DemoDataGenerator$DemoData", false, classLoader)});
-         this.types = typeSet;
+         this.types = Sets.of(new Object[]{Object.class, Class.forName("org.acme.employeescheduling.bootstrap.DemoDataGenerator$DemoData", false, classLoader)});
          // The config property qualifier's members are nonbinding, so this bean matches DemoData
          // injection points whatever key they name. @Any is added alongside it.
-         Set qualifierSet = Sets.of(new Object[]{new ConfigProperty_ArcAnnotationLiteral("", "org.eclipse.microprofile.config.configproperty.unconfigureddvalue"), Any.Literal.INSTANCE});
-         this.qualifiers = qualifierSet;
+         this.qualifiers = Sets.of(new Object[]{new ConfigProperty_ArcAnnotationLiteral("", ConfigProperty.UNCONFIGURED_VALUE), Any.Literal.INSTANCE});
          HashMap paramMap = new HashMap();
          // Tells the creator the target type by class name.
          paramMap.put("requiredType", "org.acme.employeescheduling.bootstrap.DemoDataGenerator$DemoData");

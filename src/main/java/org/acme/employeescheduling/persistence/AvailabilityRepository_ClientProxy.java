@@ -43,7 +43,6 @@ public class AvailabilityRepository_ClientProxy extends AvailabilityRepository i
      * instance the context holds at that moment, and the context may create it on first use.
      */
     private AvailabilityRepository delegate() {
-        InjectableBean bean = this.bean;
         return (AvailabilityRepository)ClientProxies.getApplicationScopedDelegate(this.context, bean);
     }
 

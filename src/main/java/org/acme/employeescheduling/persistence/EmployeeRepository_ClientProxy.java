@@ -65,7 +65,6 @@ public class EmployeeRepository_ClientProxy extends EmployeeRepository
      * whatever instance the captured context holds at that moment.
      */
     private EmployeeRepository delegate() {
-        InjectableBean bean = this.bean;
         return (EmployeeRepository) ClientProxies.getApplicationScopedDelegate(context, bean);
     }
 

@@ -51,7 +51,6 @@ public class ScheduleStateRepository_ClientProxy extends ScheduleStateRepository
      * or calls could reach an instance the context has already replaced.
      */
     private ScheduleStateRepository arc$delegate() {
-        InjectableBean bean = this.bean;
         return (ScheduleStateRepository) ClientProxies.getApplicationScopedDelegate(context, bean);
     }
 

@@ -64,8 +64,7 @@ public class EmployeeScheduleResource_Bean implements InjectableBean, Supplier {
             this.interceptorProvider = interceptorProvider;
             // Passing false loads the class without running its static initializer. A
             // ClassNotFoundException lands in the catch below.
-            Set<java.lang.reflect.Type> types = Sets.of(Class.forName("org.acme.employeescheduling.rest.EmployeeScheduleResource", false, cl), Object.class);
-            this.types = types;
+            this.types = Sets.of(Class.forName("org.acme.employeescheduling.rest.EmployeeScheduleResource", false, cl), Object.class);
         } catch (java.lang.Throwable t) {
             // Any failure, checked or not, propagates unchanged instead of being wrapped.
             throw rethrow(t);
@@ -88,14 +87,14 @@ public class EmployeeScheduleResource_Bean implements InjectableBean, Supplier {
     private EmployeeScheduleResource doCreate(CreationalContext<EmployeeScheduleResource> creationalContext) {
         // The interceptor is fetched before the instance exists because the subclass constructor
         // takes it as an argument.
-        Object interceptorPredecessor = interceptorProvider.get();
-        EmployeeScheduleResource_Subclass instance = new EmployeeScheduleResource_Subclass(creationalContext, (InjectableInterceptor) interceptorPredecessor);
+        Object interceptor = interceptorProvider.get();
+        EmployeeScheduleResource_Subclass instance = new EmployeeScheduleResource_Subclass(creationalContext, (InjectableInterceptor) interceptor);
         try {
             InjectableReferenceProvider provider = (InjectableReferenceProvider) availabilityRepositoryProvider.get();
             // The child context ties the injected dependency to this resource's creational
             // context, so the dependency is tracked together with the resource.
-            CreationalContextImpl parentCreationalContext = CreationalContextImpl.child(provider, creationalContext);
-            instance.availabilityRepository = (AvailabilityRepository) provider.get(parentCreationalContext);
+            CreationalContextImpl childCreationalContext = CreationalContextImpl.child(provider, creationalContext);
+            instance.availabilityRepository = (AvailabilityRepository) provider.get(childCreationalContext);
         } catch (java.lang.RuntimeException e) {
             // Each field has its own try, so the message names the exact field that failed and the
             // original exception stays as the cause. The first failure stops injection of the
@@ -104,43 +103,43 @@ public class EmployeeScheduleResource_Bean implements InjectableBean, Supplier {
         }
         try {
             InjectableReferenceProvider provider = (InjectableReferenceProvider) demoDataGeneratorProvider.get();
-            CreationalContextImpl parentCreationalContext = CreationalContextImpl.child(provider, creationalContext);
-            instance.dataGenerator = (DemoDataGenerator) provider.get(parentCreationalContext);
+            CreationalContextImpl childCreationalContext = CreationalContextImpl.child(provider, creationalContext);
+            instance.dataGenerator = (DemoDataGenerator) provider.get(childCreationalContext);
         } catch (java.lang.RuntimeException e) {
             throw new java.lang.RuntimeException("Error injecting org.acme.employeescheduling.bootstrap.DemoDataGenerator org.acme.employeescheduling.rest.EmployeeScheduleResource.dataGenerator", e);
         }
         try {
             InjectableReferenceProvider provider = (InjectableReferenceProvider) employeeRepositoryProvider.get();
-            CreationalContextImpl parentCreationalContext = CreationalContextImpl.child(provider, creationalContext);
-            instance.employeeRepository = (EmployeeRepository) provider.get(parentCreationalContext);
+            CreationalContextImpl childCreationalContext = CreationalContextImpl.child(provider, creationalContext);
+            instance.employeeRepository = (EmployeeRepository) provider.get(childCreationalContext);
         } catch (java.lang.RuntimeException e) {
             throw new java.lang.RuntimeException("Error injecting org.acme.employeescheduling.persistence.EmployeeRepository org.acme.employeescheduling.rest.EmployeeScheduleResource.employeeRepository", e);
         }
         try {
             InjectableReferenceProvider provider = (InjectableReferenceProvider) scheduleStateRepositoryProvider.get();
-            CreationalContextImpl parentCreationalContext = CreationalContextImpl.child(provider, creationalContext);
-            instance.scheduleStateRepository = (ScheduleStateRepository) provider.get(parentCreationalContext);
+            CreationalContextImpl childCreationalContext = CreationalContextImpl.child(provider, creationalContext);
+            instance.scheduleStateRepository = (ScheduleStateRepository) provider.get(childCreationalContext);
         } catch (java.lang.RuntimeException e) {
             throw new java.lang.RuntimeException("Error injecting org.acme.employeescheduling.persistence.ScheduleStateRepository org.acme.employeescheduling.rest.EmployeeScheduleResource.scheduleStateRepository", e);
         }
         try {
             InjectableReferenceProvider provider = (InjectableReferenceProvider) shiftRepositoryProvider.get();
-            CreationalContextImpl parentCreationalContext = CreationalContextImpl.child(provider, creationalContext);
-            instance.shiftRepository = (ShiftRepository) provider.get(parentCreationalContext);
+            CreationalContextImpl childCreationalContext = CreationalContextImpl.child(provider, creationalContext);
+            instance.shiftRepository = (ShiftRepository) provider.get(childCreationalContext);
         } catch (java.lang.RuntimeException e) {
             throw new java.lang.RuntimeException("Error injecting org.acme.employeescheduling.persistence.ShiftRepository org.acme.employeescheduling.rest.EmployeeScheduleResource.shiftRepository", e);
         }
         try {
             InjectableReferenceProvider provider = (InjectableReferenceProvider) solutionManagerProvider.get();
-            CreationalContextImpl parentCreationalContext = CreationalContextImpl.child(provider, creationalContext);
-            instance.solutionManager = (SolutionManager) provider.get(parentCreationalContext);
+            CreationalContextImpl childCreationalContext = CreationalContextImpl.child(provider, creationalContext);
+            instance.solutionManager = (SolutionManager) provider.get(childCreationalContext);
         } catch (java.lang.RuntimeException e) {
             throw new java.lang.RuntimeException("Error injecting org.optaplanner.core.api.solver.SolutionManager<org.acme.employeescheduling.domain.EmployeeSchedule, org.optaplanner.core.api.score.buildin.hardsoft.HardSoftScore> org.acme.employeescheduling.rest.EmployeeScheduleResource.solutionManager", e);
         }
         try {
             InjectableReferenceProvider provider = (InjectableReferenceProvider) solverManagerProvider.get();
-            CreationalContextImpl parentCreationalContext = CreationalContextImpl.child(provider, creationalContext);
-            instance.solverManager = (SolverManager) provider.get(parentCreationalContext);
+            CreationalContextImpl childCreationalContext = CreationalContextImpl.child(provider, creationalContext);
+            instance.solverManager = (SolverManager) provider.get(childCreationalContext);
         } catch (java.lang.RuntimeException e) {
             throw new java.lang.RuntimeException("Error injecting org.optaplanner.core.api.solver.SolverManager<org.acme.employeescheduling.domain.EmployeeSchedule, java.lang.Long> org.acme.employeescheduling.rest.EmployeeScheduleResource.solverManager", e);
         }
