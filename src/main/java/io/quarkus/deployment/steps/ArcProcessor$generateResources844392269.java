@@ -24,10 +24,10 @@ public class ArcProcessor$generateResources844392269 implements StartupTask {
         // present before this task runs. Its result is stored under proxykey122.
         context.putValue("proxykey122", arcRecorder.initContainer((io.quarkus.runtime.ShutdownContext)context.getValue("io.quarkus.runtime.ShutdownContext"), (io.quarkus.runtime.RuntimeValue)context.getValue("proxykey38"), false));
         // The capacity is 1 because exactly one value, the one under proxykey84, is handed on.
-        final java.util.ArrayList arrayList = new ArrayList(1);
-        arrayList.add(context.getValue("proxykey84"));
+        final java.util.ArrayList listeners = new ArrayList(1);
+        listeners.add(context.getValue("proxykey84"));
         // This must follow initContainer, since it reads proxykey122 back.
-        context.putValue("proxykey124", arcRecorder.initBeanContainer((io.quarkus.arc.ArcContainer)context.getValue("proxykey122"), arrayList));
+        context.putValue("proxykey124", arcRecorder.initBeanContainer((io.quarkus.arc.ArcContainer)context.getValue("proxykey122"), listeners));
         } catch (Exception e) {
             throw new RuntimeException(e);
         }

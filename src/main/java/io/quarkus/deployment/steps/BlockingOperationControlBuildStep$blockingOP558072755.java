@@ -14,13 +14,13 @@ public class BlockingOperationControlBuildStep$blockingOP558072755 implements io
     }
 
     public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] results) {
-        io.quarkus.runtime.BlockingOperationRecorder blockingoperationrecorder = new io.quarkus.runtime.BlockingOperationRecorder();
+        io.quarkus.runtime.BlockingOperationRecorder blockingOperationRecorder = new io.quarkus.runtime.BlockingOperationRecorder();
         // control always gets a freshly built one-element list holding whatever is stored under
         // "proxykey44".
-        java.util.ArrayList list = new java.util.ArrayList(1);
-        java.lang.Object value = context.getValue("proxykey44");
-        list.add(value);
-        blockingoperationrecorder.control(list);
+        java.util.ArrayList detectors = new java.util.ArrayList(1);
+        java.lang.Object detector = context.getValue("proxykey44");
+        detectors.add(detector);
+        blockingOperationRecorder.control(detectors);
     }
 
     public Object[] $quarkus$createArray() {

@@ -26,50 +26,50 @@ public class HibernateOrmCdiProcessor$generateJpaConfigBean206468564 implements 
         // This map holds the same six entries as the map in the generateDataSourceBeans task. An
         // entity added, removed or renamed must be changed in both tasks, or the two recorders
         // will see different proxies.
-        final java.util.HashMap map = new java.util.HashMap();
-        PreGeneratedProxies.ProxyClassDetailsHolder proxyClassDetailsHolder = new PreGeneratedProxies.ProxyClassDetailsHolder();
+        final java.util.HashMap proxyMap = new java.util.HashMap();
+        PreGeneratedProxies.ProxyClassDetailsHolder availabilityHolder = new PreGeneratedProxies.ProxyClassDetailsHolder();
         // Each holder gets a fresh set containing only HibernateProxy. No set is shared between
         // entries.
-        TreeSet treeSet = new TreeSet();
-        treeSet.add("org.hibernate.proxy.HibernateProxy");
-        proxyClassDetailsHolder.setProxyInterfaces(treeSet);
+        TreeSet availabilityInterfaces = new TreeSet();
+        availabilityInterfaces.add("org.hibernate.proxy.HibernateProxy");
+        availabilityHolder.setProxyInterfaces(availabilityInterfaces);
         // The key is the entity name without the "$HibernateProxy$" suffix part, while the class
         // name includes it.
-        proxyClassDetailsHolder.setClassName("org.acme.employeescheduling.domain.Availability$HibernateProxy$6XTCiMBb");
-        map.put("org.acme.employeescheduling.domain.Availability", proxyClassDetailsHolder);
-        PreGeneratedProxies.ProxyClassDetailsHolder proxyClassDetailsHolder2 = new PreGeneratedProxies.ProxyClassDetailsHolder();
-        TreeSet treeSet2 = new TreeSet();
-        treeSet2.add("org.hibernate.proxy.HibernateProxy");
-        proxyClassDetailsHolder2.setProxyInterfaces(treeSet2);
-        proxyClassDetailsHolder2.setClassName("org.acme.employeescheduling.domain.ScheduleState$HibernateProxy$6q5IIpJX");
-        map.put("org.acme.employeescheduling.domain.ScheduleState", proxyClassDetailsHolder2);
-        PreGeneratedProxies.ProxyClassDetailsHolder proxyClassDetailsHolder3 = new PreGeneratedProxies.ProxyClassDetailsHolder();
-        TreeSet treeSet3 = new TreeSet();
-        treeSet3.add("org.hibernate.proxy.HibernateProxy");
-        proxyClassDetailsHolder3.setProxyInterfaces(treeSet3);
-        proxyClassDetailsHolder3.setClassName("org.acme.employeescheduling.domain.Employee$HibernateProxy$YGcLkTmY");
-        map.put("org.acme.employeescheduling.domain.Employee", proxyClassDetailsHolder3);
-        PreGeneratedProxies.ProxyClassDetailsHolder proxyClassDetailsHolder4 = new PreGeneratedProxies.ProxyClassDetailsHolder();
-        TreeSet treeSet4 = new TreeSet();
-        treeSet4.add("org.hibernate.proxy.HibernateProxy");
-        proxyClassDetailsHolder4.setProxyInterfaces(treeSet4);
-        proxyClassDetailsHolder4.setClassName("org.acme.employeescheduling.domain.Shift$HibernateProxy$V5xJ9xJN");
-        map.put("org.acme.employeescheduling.domain.Shift", proxyClassDetailsHolder4);
-        PreGeneratedProxies.ProxyClassDetailsHolder proxyClassDetailsHolder5 = new PreGeneratedProxies.ProxyClassDetailsHolder();
-        TreeSet treeSet5 = new TreeSet();
-        treeSet5.add("org.hibernate.proxy.HibernateProxy");
-        proxyClassDetailsHolder5.setProxyInterfaces(treeSet5);
+        availabilityHolder.setClassName("org.acme.employeescheduling.domain.Availability$HibernateProxy$6XTCiMBb");
+        proxyMap.put("org.acme.employeescheduling.domain.Availability", availabilityHolder);
+        PreGeneratedProxies.ProxyClassDetailsHolder scheduleStateHolder = new PreGeneratedProxies.ProxyClassDetailsHolder();
+        TreeSet scheduleStateInterfaces = new TreeSet();
+        scheduleStateInterfaces.add("org.hibernate.proxy.HibernateProxy");
+        scheduleStateHolder.setProxyInterfaces(scheduleStateInterfaces);
+        scheduleStateHolder.setClassName("org.acme.employeescheduling.domain.ScheduleState$HibernateProxy$6q5IIpJX");
+        proxyMap.put("org.acme.employeescheduling.domain.ScheduleState", scheduleStateHolder);
+        PreGeneratedProxies.ProxyClassDetailsHolder employeeHolder = new PreGeneratedProxies.ProxyClassDetailsHolder();
+        TreeSet employeeInterfaces = new TreeSet();
+        employeeInterfaces.add("org.hibernate.proxy.HibernateProxy");
+        employeeHolder.setProxyInterfaces(employeeInterfaces);
+        employeeHolder.setClassName("org.acme.employeescheduling.domain.Employee$HibernateProxy$YGcLkTmY");
+        proxyMap.put("org.acme.employeescheduling.domain.Employee", employeeHolder);
+        PreGeneratedProxies.ProxyClassDetailsHolder shiftHolder = new PreGeneratedProxies.ProxyClassDetailsHolder();
+        TreeSet shiftInterfaces = new TreeSet();
+        shiftInterfaces.add("org.hibernate.proxy.HibernateProxy");
+        shiftHolder.setProxyInterfaces(shiftInterfaces);
+        shiftHolder.setClassName("org.acme.employeescheduling.domain.Shift$HibernateProxy$V5xJ9xJN");
+        proxyMap.put("org.acme.employeescheduling.domain.Shift", shiftHolder);
+        PreGeneratedProxies.ProxyClassDetailsHolder entityBaseHolder = new PreGeneratedProxies.ProxyClassDetailsHolder();
+        TreeSet entityBaseInterfaces = new TreeSet();
+        entityBaseInterfaces.add("org.hibernate.proxy.HibernateProxy");
+        entityBaseHolder.setProxyInterfaces(entityBaseInterfaces);
         // The Panache base classes are listed alongside the domain entities.
-        proxyClassDetailsHolder5.setClassName("io.quarkus.hibernate.orm.panache.PanacheEntityBase$HibernateProxy$Zjsjsuht");
-        map.put("io.quarkus.hibernate.orm.panache.PanacheEntityBase", proxyClassDetailsHolder5);
-        PreGeneratedProxies.ProxyClassDetailsHolder proxyClassDetailsHolder6 = new PreGeneratedProxies.ProxyClassDetailsHolder();
-        TreeSet treeSet6 = new TreeSet();
-        treeSet6.add("org.hibernate.proxy.HibernateProxy");
-        proxyClassDetailsHolder6.setProxyInterfaces(treeSet6);
-        proxyClassDetailsHolder6.setClassName("io.quarkus.hibernate.orm.panache.PanacheEntity$HibernateProxy$tlcz0nst");
-        map.put("io.quarkus.hibernate.orm.panache.PanacheEntity", proxyClassDetailsHolder6);
+        entityBaseHolder.setClassName("io.quarkus.hibernate.orm.panache.PanacheEntityBase$HibernateProxy$Zjsjsuht");
+        proxyMap.put("io.quarkus.hibernate.orm.panache.PanacheEntityBase", entityBaseHolder);
+        PreGeneratedProxies.ProxyClassDetailsHolder entityHolder = new PreGeneratedProxies.ProxyClassDetailsHolder();
+        TreeSet entityInterfaces = new TreeSet();
+        entityInterfaces.add("org.hibernate.proxy.HibernateProxy");
+        entityHolder.setProxyInterfaces(entityInterfaces);
+        entityHolder.setClassName("io.quarkus.hibernate.orm.panache.PanacheEntity$HibernateProxy$tlcz0nst");
+        proxyMap.put("io.quarkus.hibernate.orm.panache.PanacheEntity", entityHolder);
         // The map must be complete before the recorder is constructed with these proxies.
-        preGeneratedProxies.setProxies(map);
+        preGeneratedProxies.setProxies(proxyMap);
         HibernateOrmRecorder hibernateOrmRecorder = new HibernateOrmRecorder(preGeneratedProxies);
         // Only the JPA config supplier is stored here. It is built from the runtime Hibernate ORM
         // config and put under proxykey31.

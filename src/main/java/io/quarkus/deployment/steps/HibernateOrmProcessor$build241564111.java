@@ -147,9 +147,9 @@ public class HibernateOrmProcessor$build241564111 implements StartupTask {
         DatabaseOrmCompatibilityVersion compatibilityVersion = DatabaseOrmCompatibilityVersion.valueOf("LATEST");
         // No unsupported properties are recorded, so this map stays empty.
         RecordedConfig recordedConfig = new RecordedConfig(dataSource, dbKind, emptyOptional, multiTenancyStrategy, compatibilityVersion, quarkusConfigUnsupportedProperties);
-        List firstList = Collections.emptyList();
-        List secondList = Collections.emptyList();
-        QuarkusPersistenceUnitDefinition definition = new QuarkusPersistenceUnitDefinition(descriptor, recordedConfig, firstList, false, false, secondList);
+        List xmlMappings = Collections.emptyList();
+        List integrationStaticDescriptors = Collections.emptyList();
+        QuarkusPersistenceUnitDefinition definition = new QuarkusPersistenceUnitDefinition(descriptor, recordedConfig, xmlMappings, false, false, integrationStaticDescriptors);
         definitions.add(definition);
         // The scanner is given a fixed set of descriptors: the four domain classes categorized as
         // MODEL, and an empty package set. The Panache base classes are not among them.

@@ -33,22 +33,22 @@ public class LoggingResourceProcessor$setupLoggingRuntimeInit1899082837 implemen
         LogConfig logConfig = Config.LogConfig_2;
         LogBuildTimeConfig logBuildTimeConfig = Config.LogBuildTimeConfig;
         DiscoveredLogComponents components = new DiscoveredLogComponents();
-        // The filter map, the category map and the five lists are all empty, so no extra filters,
-        // categories or handlers are passed in.
+        // The filter map, the category level map and the five lists are all empty, so no extra
+        // filters, category levels, handlers or formatters are passed in.
         components.setNameToFilterClass(Collections.emptyMap());
-        LinkedHashMap categoryMap = new LinkedHashMap();
-        ArrayList firstList = new ArrayList();
-        ArrayList secondList = new ArrayList();
-        ArrayList thirdList = new ArrayList();
-        ArrayList fourthList = new ArrayList();
-        ArrayList fifthList = new ArrayList();
+        LinkedHashMap categoryMinLevels = new LinkedHashMap();
+        ArrayList additionalHandlers = new ArrayList();
+        ArrayList additionalNamedHandlers = new ArrayList();
+        ArrayList possibleConsoleFormatters = new ArrayList();
+        ArrayList possibleFileFormatters = new ArrayList();
+        ArrayList possibleSyslogFormatters = new ArrayList();
         // The value under "proxykey52" comes from an earlier task. It is cast to RuntimeValue at
         // the call below, which throws ClassCastException for any other type. A null value passes
         // the cast unchanged.
-        Object recordedValue = context.getValue("proxykey52");
+        Object bannerSupplier = context.getValue("proxykey52");
         // The launch mode is fixed as NORMAL whatever mode the process actually runs in.
         LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
-        context.putValue("proxykey79", recorder.initializeLogging(logConfig, logBuildTimeConfig, components, categoryMap, false, null, null, firstList, secondList, thirdList, fourthList, fifthList, (RuntimeValue) recordedValue, launchMode, true));
+        context.putValue("proxykey79", recorder.initializeLogging(logConfig, logBuildTimeConfig, components, categoryMinLevels, false, null, null, additionalHandlers, additionalNamedHandlers, possibleConsoleFormatters, possibleFileFormatters, possibleSyslogFormatters, (RuntimeValue) bannerSupplier, launchMode, true));
     }
 
     public Object[] $quarkus$createArray() {
